@@ -1,0 +1,34 @@
+package com.cyrirex.ocean.manager.ernie;
+
+import com.cyrirex.ocean.domain.ernie.MobileErnieUserRecord;
+
+import java.util.Date;
+import java.util.List;
+
+public interface MobileErnieUserRecordManager {
+
+
+	void saveMobileErnieUserRecord(MobileErnieUserRecord record);
+
+	List<MobileErnieUserRecord> getMobileErnieUserRecodesSinceTime(long userId, Date startTime, long minId, int limit);
+
+	int getErnieTotalCountSinceTime(long userId, Date startTime);
+
+	int getTodayShakeCountByCookie(String cookie);
+
+	int getTodayShakeCountByUserId(long userId);
+
+	/**
+	 * code is a long and status a boxed Integer; the record id comes last, after nowDate.
+	 */
+	void updateErniePayStatus(long code, Integer status, Date nowDate, long id);
+
+	List<MobileErnieUserRecord> getErnieForExportToBill(int limit, long minId);
+
+	/**
+	 * Takes status and ernieId besides the id, unlike the single-id form in MobileErnieManager.
+	 */
+	void updateErnieExportStatus(long id, int status, long ernieId);
+
+	long getMinIdToBeExportToBillDetailFromCache(long id);
+}

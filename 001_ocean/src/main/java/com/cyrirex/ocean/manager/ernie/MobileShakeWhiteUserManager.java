@@ -1,0 +1,17 @@
+package com.cyrirex.ocean.manager.ernie;
+
+public interface MobileShakeWhiteUserManager {
+
+	boolean countShakeWhiteUserByUserId(long id);
+
+	/** 查询黑包屏蔽用户
+	 * @param id
+	 * @return
+     */
+	boolean countShakeBlackUserByUserId(long id);
+
+	/**
+	 * userId is a boxed Long here, while the count methods take a primitive long.
+	 */
+	boolean existShakeBlackUserByUserIdOrAlipay(Long userId, String alipay);
+}

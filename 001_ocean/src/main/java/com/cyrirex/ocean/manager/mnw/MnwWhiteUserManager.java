@@ -1,0 +1,24 @@
+package com.cyrirex.ocean.manager.mnw;
+
+import com.cyrirex.ocean.constant.MnwWhiteUserType;
+import com.cyrirex.ocean.domain.mnw.MnwWhiteUser;
+
+/**
+ * Prefer existUserByType, which takes the MnwWhiteUserType enum instead of a raw int type.
+ */
+public interface MnwWhiteUserManager {
+	/**
+	 * 已废弃，根据类型和userid查user
+	 */
+    @Deprecated
+    public MnwWhiteUser getMnwWhiteUserByUserId(long user_id, int type);
+    
+    /**
+     * 根据类型和userid判断用户是否存在
+     * 
+     * @param user
+     * @param type
+     * @return
+     */
+    public boolean existUserByType(long user, MnwWhiteUserType type);
+}

@@ -1,0 +1,20 @@
+package com.cyrirex.ocean.manager.tuiguang;
+
+import com.cyrirex.ocean.constant.TuiguangStatus;
+import com.cyrirex.ocean.domain.tuiguang.TuiguangGdtUser;
+
+import java.util.List;
+
+public interface TuiguangGdtUserManager {
+    public void saveTuiguangGdtUser(TuiguangGdtUser tuiguangGdtUser);
+
+    /**
+     * Takes the TuiguangStatus enum here, while updateTuiguangGdtUserById takes status as a plain
+     * int.
+     */
+    public List<TuiguangGdtUser> findTuiguangGdtUserByStatus(TuiguangStatus status);
+
+    public TuiguangGdtUser getFirstTuiGuangGdtUserByClient(String client);
+
+    public void updateTuiguangGdtUserById(long id, int status, int code, String url);
+}

@@ -1,0 +1,29 @@
+package com.cyrirex.ocean.dao.ernie.impl;
+
+import com.cyrirex.dao.GenericDAO;
+import com.cyrirex.ocean.dao.ernie.MobileErnieShareDAO;
+import com.cyrirex.ocean.domain.ernie.MobileErnieShare;
+
+public class MobileErnieShareDAOImpl extends GenericDAO<MobileErnieShare> implements MobileErnieShareDAO {
+
+
+    public MobileErnieShare getShareByUserId(long userId) {
+        return selectOne("getShareByUserId", userId);
+    }
+
+    public void addMobileErnieShare(MobileErnieShare obj) {
+        insert("addMobileErnieShare", obj);
+    }
+
+    public void updateMobileErnieShareByUserId(MobileErnieShare obj) {
+        update("updateMobileErnieShareByUserId", obj);
+    }
+
+    /**
+     * The name says count, but this returns whether any row exists for the user.
+     */
+    public boolean countShareByUserId(long userId) {
+        return exists("countShareByUserId", userId);
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.cyrirex.ocean.dao.lottery;
+
+import com.cyrirex.ocean.domain.lottery.LotteryActTrade;
+
+import java.util.List;
+
+public interface LotteryActTradeDAO {
+    void saveLotteryActTrade(LotteryActTrade lotteryActTrade);
+
+    List<LotteryActTrade> getLotteryActTradeListByUserId(long userId);
+
+    List<LotteryActTrade> getValidTradeListByUserId(long userId);
+
+    void updateTradeTypeById(long id, int type);
+
+    /**
+     * Sets type, rewardType and rewardId together in one update of the trade with this id.
+     */
+    void updateRecordAfterlottery(long id, int type, int rewardType, long rewardId);
+}

@@ -1,0 +1,16 @@
+package com.cyrirex.ocean.dao.mnw;
+
+import com.cyrirex.ocean.domain.mnw.MnwBannerStatInfo;
+
+/**
+ * Banner click statistics keyed by banner id. Save inserts a row and update changes one, and this
+ * layer never checks which applies.
+ */
+public interface MnwBannerStatInfoDAO {
+
+    MnwBannerStatInfo getStatInfoById(long bannerId);
+
+    void saveStatInfo(MnwBannerStatInfo mnwBannerStatInfo);
+
+    void updateStatInfo(MnwBannerStatInfo mnwBannerStatInfo);
+}

@@ -1,0 +1,20 @@
+package com.cyrirex.ocean.dao.userbehavior;
+
+import com.cyrirex.ocean.domain.userbehavior.MobileCart;
+
+import java.util.List;
+
+/**
+ * Like the other batch methods, userId only picks the shard table.
+ */
+public interface MobileCartDAO {
+	
+	/**
+	 * 获取用户加入购物袋的某个商品
+	 */
+	public MobileCart getCartItemByUserIdAndItemId(long userId, long itemId);
+	
+	public void batchUpdateMobileCartUpdateTime(List<Long> list, long userId);
+
+	public void batchInsertMobileCart(List<MobileCart> list, long userId);
+}

@@ -1,0 +1,58 @@
+package com.cyrirex.ocean.manager.taskcenter;
+
+import com.cyrirex.annotation.CacheData;
+import com.cyrirex.ocean.dao.taskcenter.DailyTaskConfigDAO;
+import com.cyrirex.ocean.domain.taskcenter.DailyTaskConfig;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+
+/**
+ * 日常任务配置manager
+ */
+public class DailyTaskConfigManagerImpl implements DailyTaskConfigManager {
+
+	/**
+	 * Every method here hands straight to this DAO and adds no checks of its own.
+	 */
+	@Autowired
+	private DailyTaskConfigDAO dailyTaskConfigDAO;
+
+	@Override
+	@CacheData(interval = 30 * 10)
+	public List<DailyTaskConfig> getActiveDailyTaskConfigFromCache() {
+		List<DailyTaskConfig> list = dailyTaskConfigDAO.getActiveDailyTaskConfigFromCache();
+		return list;
+	}
+
+	@Override
+	public int addDailyTaskConfig(DailyTaskConfig config) {
+		// The int from the DAO insert is returned unchanged.
+		return dailyTaskConfigDAO.insertDailyTaskConfig(config);
+	}
+
+	@Override
+	public List<DailyTaskConfig> getDailyTaskConfigByPage(final int startNum, final int pageSize) {
+		return dailyTaskConfigDAO.getDailyTaskConfigByPage(startNum, pageSize);
+	}
+
+	@Override
+	public int countDailyTaskConfig() {
+		return dailyTaskConfigDAO.countDailyTaskConfig();
+	}
+
+	@Override
+	public DailyTaskConfig getDailyTaskConfigById(long id) {
+		return dailyTaskConfigDAO.getDailyTaskConfigById(id);
+	}
+
+	/**
+	 * The parameter has its type's name. Inside the call it means the argument, not the class.
+	 */
+	@Override
+	public void updateDailyTaskConfig(DailyTaskConfig DailyTaskConfig) {
+		dailyTaskConfigDAO.updateDailyTaskConfig(DailyTaskConfig);
+	}
+
+}
