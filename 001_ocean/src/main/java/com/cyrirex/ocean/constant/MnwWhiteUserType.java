@@ -1,0 +1,29 @@
+package com.cyrirex.ocean.constant;
+
+/**
+ * MNW白名单类型
+ * 
+ * The type number is stored with each white-list row.
+ */
+public enum MnwWhiteUserType {
+
+	/** 全部开放日前可参与的用户 */
+	BEFORE_OPEN_TO_ALL(1, "全部开放日前可参与的用户");
+
+	private int type;
+	private String name;
+
+	private MnwWhiteUserType(int type, String name) {
+		this.type = type;
+		this.name = name;
+	}
+
+	public int getType() {
+		return type;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+}
