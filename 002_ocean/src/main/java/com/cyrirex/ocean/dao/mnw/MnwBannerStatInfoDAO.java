@@ -3,12 +3,12 @@ package com.cyrirex.ocean.dao.mnw;
 import com.cyrirex.ocean.domain.mnw.MnwBannerStatInfo;
 
 /**
- * Banner click statistics keyed by banner id. Save inserts a row and update changes one, and this
+ * Banner click statistics keyed by user id. Save inserts a row and update changes one, and this
  * layer never checks which applies.
  */
 public interface MnwBannerStatInfoDAO {
 
-    MnwBannerStatInfo getStatInfoById(long bannerId);
+    MnwBannerStatInfo getStatInfoById(long userId);
 
     void saveStatInfo(MnwBannerStatInfo mnwBannerStatInfo);
 

@@ -10,8 +10,8 @@ import com.cyrirex.ocean.domain.mnw.MnwBannerStatInfo;
 public class MnwBannerStatInfoDAOImpl extends GenericDAO<MnwBannerStatInfo> implements MnwBannerStatInfoDAO {
 
     @Override
-    public MnwBannerStatInfo getStatInfoById(long bannerId) {
-        return (MnwBannerStatInfo) super.selectOne("getStatInfoById", bannerId);
+    public MnwBannerStatInfo getStatInfoById(long userId) {
+        return (MnwBannerStatInfo) super.selectOne("getStatInfoById", userId);
     }
 
     /**

@@ -230,11 +230,11 @@ public class MnwBusinessManagerImpl implements MnwBusinessManager {
                                 // 没有超出季度的限额，将amount全部存下
                                 if (canOnlyGetInQuarter >= amount) {
                                     mnwVirtualAssetTempRecordManager.saveMnwVirtualAssetTempRecord(userId, fanli.getId(),
-                                            type.getSource(), amount, fanli.getItemTitle(), fanli.getOperationDate());
+                                            fanli.getOperationDate(), amount, type.getSource(), fanli.getItemTitle());
                                 } else {//超出季度限额，只存限额内可覆盖的部分(canOnlyGetInQuarter)
                                     if (canOnlyGetInQuarter > 0) {
                                         mnwVirtualAssetTempRecordManager.saveMnwVirtualAssetTempRecord(userId, fanli.getId(),
-                                                type.getSource(), canOnlyGetInQuarter, fanli.getItemTitle(), fanli.getOperationDate());
+                                                fanli.getOperationDate(), canOnlyGetInQuarter, type.getSource(), fanli.getItemTitle());
                                         // amount修改为该订单实际暂存的部分
                                         amount = canOnlyGetInQuarter;
                                     } else {//本季度已经全部暂存满了，本次订单为0
@@ -261,7 +261,7 @@ public class MnwBusinessManagerImpl implements MnwBusinessManager {
 	 * Looks up the amount for one order. The number of mnw links in the user's history decides
 	 * whether the temporary or the settled table is read.
 	 */
-	public int getMnwAmountInOrder(final long fanliId, String operationDateStr, MnwAssetSourceType type, final long userId) {
+	public int getMnwAmountInOrder(final long userId, String operationDateStr, MnwAssetSourceType type, final long fanliId) {
 		if (log.isDebugEnabled()) {
 			log.debug("fanliId:" + fanliId + ", operationDate:" + operationDateStr);
 		}

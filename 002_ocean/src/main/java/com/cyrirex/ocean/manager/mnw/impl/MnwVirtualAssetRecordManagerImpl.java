@@ -103,7 +103,7 @@ public class MnwVirtualAssetRecordManagerImpl implements MnwVirtualAssetRecordMa
 		mnwVirtualAssetRecordDAO.saveMnwVirtualAssetRecord(record);
 	}
 
-	public List<MnwVirtualAssetRecord> findMnwAssetRecordByStatusWithPage(long startId, int pageSize, int status) {
+	public List<MnwVirtualAssetRecord> findMnwAssetRecordByStatusWithPage(long startId, int status, int pageSize) {
 		return this.mnwVirtualAssetRecordDAO.findMnwAssetRecordByStatusWithPage(startId, pageSize, status);
 	}
 

@@ -25,8 +25,8 @@ public class MnwVirtualAssetTempRecordManagerImpl implements MnwVirtualAssetTemp
 	private MnwUserManager mnwUserManager;
 
 	@Override
-	public void saveMnwVirtualAssetTempRecord(long userId, long fanliId, String type, int amount, String remark,
-			String operationDate) {
+	public void saveMnwVirtualAssetTempRecord(long userId, long fanliId, String operationDate, int amount, String type,
+			String remark) {
 		if(userId <= 0 || amount <= 0 || fanliId <= 0){ //缺少必要参数
 			return;
 		}
