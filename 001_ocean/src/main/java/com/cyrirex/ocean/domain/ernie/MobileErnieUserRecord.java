@@ -19,10 +19,9 @@ public class MobileErnieUserRecord extends BaseDO {
 	 * 
 	 * Reads cover the monthly tables from this month up to the current one; records before it
 	 * are in the old MobileErnie table, and on this day both are counted. It must parse, or
-	 * MobileErnieQueryTableResult fails. The value is a placeholder: set it to the time the
-	 * monthly tables go live.
+	 * MobileErnieQueryTableResult fails.
 	 */
-	public static final String beginTime = "2026-12-01 00:00:00";
+	public static final String beginTime = "2016-10-09 00:00:00";
 
 	/** ID */
 	private long id;

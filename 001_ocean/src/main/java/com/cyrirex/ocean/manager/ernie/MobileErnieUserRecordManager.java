@@ -10,7 +10,7 @@ public interface MobileErnieUserRecordManager {
 
 	void saveMobileErnieUserRecord(MobileErnieUserRecord record);
 
-	List<MobileErnieUserRecord> getMobileErnieUserRecodesSinceTime(long userId, Date startTime, long minId, int limit);
+	List<MobileErnieUserRecord> getMobileErnieUserRecodesSinceTime(long userId, Date startTime, long start, int limit);
 
 	int getErnieTotalCountSinceTime(long userId, Date startTime);
 
@@ -19,16 +19,17 @@ public interface MobileErnieUserRecordManager {
 	int getTodayShakeCountByUserId(long userId);
 
 	/**
-	 * code is a long and status a boxed Integer; the record id comes last, after nowDate.
+	 * code is the monthly table number (yyyyMM) and status a boxed Integer; the record id comes
+	 * last, after nowDate.
 	 */
 	void updateErniePayStatus(long code, Integer status, Date nowDate, long id);
 
-	List<MobileErnieUserRecord> getErnieForExportToBill(int limit, long minId);
+	List<MobileErnieUserRecord> getErnieForExportToBill(int limit, long tableNo);
 
 	/**
-	 * Takes status and ernieId besides the id, unlike the single-id form in MobileErnieManager.
+	 * Takes status and tableNo besides the id, unlike the single-id form in MobileErnieManager.
 	 */
-	void updateErnieExportStatus(long id, int status, long ernieId);
+	void updateErnieExportStatus(long id, int status, long tableNo);
 
-	long getMinIdToBeExportToBillDetailFromCache(long id);
+	long getMinIdToBeExportToBillDetailFromCache(long tableNo);
 }

@@ -107,7 +107,7 @@ public class MobileErnieUserRecordManagerImpl implements MobileErnieUserRecordMa
     }
 
     @Override
-    public void updateErniePayStatus(long id, Integer payStatus, Date payDate, long tableNo) {
+    public void updateErniePayStatus(long tableNo, Integer payStatus, Date payDate, long id) {
         mobileErnieUserRecordDAO.updateErniePayStatus(id, payStatus, payDate, tableNo);
     }
 
