@@ -6,7 +6,7 @@ import com.cyrirex.domain.BaseDO;
  * 抽奖活动的交易记录
  * 
  * One row per trade that earned a lottery chance; a trade id counts once per user. The reward
- * fields stay null until the draw, when updateRecordAfterlottery sets them together with type.
+ * fields stay null until the draw, when updateRecordAfterlottery sets them together with status.
  */
 public class LotteryActTrade extends BaseDO {
 

@@ -53,7 +53,7 @@ public interface InviteRewardRecordDAO {
 	public InviteRewardRecord getInviteRewardRecordByMobile(String mobile);
 	
 	/**
-	 * Counts are keyed by a Long, for the records of one activity code and status.
+	 * Counts are keyed by a Long, for the records of one activity code (blank: all) and status (-1: all).
 	 */
 	public Map<Long, Long> getInviterRecordCountMapByActCodeAndStatus(String actCode, int status);
 }

@@ -14,7 +14,7 @@ public interface LotteryActTradeDAO {
     void updateTradeTypeById(long id, int type);
 
     /**
-     * Sets type, rewardType and rewardId together in one update of the trade with this id.
+     * Sets status, rewardType and rewardId together in one update of the trade with this id.
      */
-    void updateRecordAfterlottery(long id, int type, int rewardType, long rewardId);
+    void updateRecordAfterlottery(long id, int status, int rewardType, long rewardId);
 }

@@ -5,7 +5,7 @@ import com.cyrirex.ocean.domain.userbehavior.MobileCart;
 import java.util.List;
 
 /**
- * Like the other batch methods, userId only picks the shard table.
+ * userId picks the shard table; the time update also keeps to that user's rows.
  */
 public interface MobileCartDAO {
 	

@@ -33,8 +33,9 @@ public class DailyTaskConfigManagerImpl implements DailyTaskConfigManager {
 	}
 
 	@Override
-	public List<DailyTaskConfig> getDailyTaskConfigByPage(final int startNum, final int pageSize) {
-		return dailyTaskConfigDAO.getDailyTaskConfigByPage(startNum, pageSize);
+	public List<DailyTaskConfig> getDailyTaskConfigByPage(final int pageNumber, final int pageSize) {
+		// pageNumber counts from 1; the DAO takes the row offset
+		return dailyTaskConfigDAO.getDailyTaskConfigByPage((pageNumber - 1) * pageSize, pageSize);
 	}
 
 	@Override

@@ -8,8 +8,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.commons.lang.StringUtils;
-
 public class InviteRewardRecordDAOImpl extends GenericDAO<InviteRewardRecord> implements InviteRewardRecordDAO {
 
 	@Override
@@ -158,15 +156,8 @@ public class InviteRewardRecordDAOImpl extends GenericDAO<InviteRewardRecord> im
 		return (InviteRewardRecord) this.selectOne("getInviteRewardRecordByMobile", map);
 	}
 
-	/**
-	 * For a null or blank actCode this returns null, not an empty map, and runs no query.
-	 */
 	@Override
 	public Map<Long, Long> getInviterRecordCountMapByActCodeAndStatus(String actCode, int status) {
-		if (StringUtils.isBlank(actCode)) {
-			return null;
-		}
-		
 		Map<String, Object> params = new HashMap<String, Object>(4, 1f);
 		params.put("actCode", actCode);
 		params.put("status", status);

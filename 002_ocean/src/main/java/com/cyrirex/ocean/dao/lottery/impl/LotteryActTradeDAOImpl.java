@@ -37,12 +37,12 @@ public class LotteryActTradeDAOImpl extends GenericDAO<LotteryActTrade> implemen
     }
 
     @Override
-    public void updateRecordAfterlottery(long id, int type, int rewardType, long rewardId) {
-        // All four values go into one update, so type and the reward fields change together for
+    public void updateRecordAfterlottery(long id, int status, int rewardType, long rewardId) {
+        // All four values go into one update, so status and the reward fields change together for
         // this id.
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("id", id);
-        param.put("type", type);
+        param.put("status", status);
         param.put("rewardType", rewardType);
         param.put("rewardId", rewardId);
         this.update("updateRecordAfterlottery", param);

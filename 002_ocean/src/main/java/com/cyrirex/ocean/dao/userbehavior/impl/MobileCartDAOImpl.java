@@ -34,6 +34,7 @@ public class MobileCartDAOImpl extends GenericDAO<MobileCart> implements MobileC
 		}
 		Map<String, Object> param = new HashMap<String, Object>(4);
 		param.put("tableNum", getTableNum(userId));
+		param.put("userId", userId);
 		param.put("ids", list);
 		this
 				.update("batchUpdateMobileCartUpdateTime", param);

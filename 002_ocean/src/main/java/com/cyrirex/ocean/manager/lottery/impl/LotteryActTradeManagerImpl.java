@@ -46,12 +46,12 @@ public class LotteryActTradeManagerImpl implements LotteryActTradeManager {
 	}
 
 	/**
-	 * Writes type, rewardType and rewardId for one trade in a single DAO call.
+	 * Writes status, rewardType and rewardId for one trade in a single DAO call.
 	 */
 	@Override
-	public void updateRecordAfterlottery(long id, int type,
+	public void updateRecordAfterlottery(long id, int status,
 			int rewardType, long rewardId) {
-		lotteryActTradeDAO.updateRecordAfterlottery(id, type, rewardType,
+		lotteryActTradeDAO.updateRecordAfterlottery(id, status, rewardType,
 				rewardId);		
 	}
 	

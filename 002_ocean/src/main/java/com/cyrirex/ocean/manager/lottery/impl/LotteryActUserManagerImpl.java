@@ -57,11 +57,10 @@ public class LotteryActUserManagerImpl implements LotteryActUserManager{
 	}
 
 	/**
-	 * cookie and alipay are adjacent Strings, so swapping them compiles silently; status is a
-	 * boxed Integer and may be passed as null.
+	 * status is a boxed Integer and may be passed as null.
 	 */
 	@Override
-	public void updateLotteryUser(String cookie, String alipay, Integer status,
+	public void updateLotteryUser(String alipay, String cookie, Integer status,
 			long id) {
 		lotteryActUserDAO.updateLotteryUser(cookie, alipay, status, id);		
 	}

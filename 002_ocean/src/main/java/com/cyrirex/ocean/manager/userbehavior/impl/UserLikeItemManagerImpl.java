@@ -182,24 +182,18 @@ public class UserLikeItemManagerImpl implements UserLikeItemManager {
 
 	@Override
 	public List<UserLikeItem> findUserLikeItemWithPageFromOrderedList(
-			long userId, long lastId, int pageSize, UserLikeType[] types,
+			long userId, long offset, int pageSize, UserLikeType[] types,
 			Integer source) {
-		return findUserLikeItemOrderByUpdateTimeAndTypeWithPage(userId, lastId,
+		return findUserLikeItemOrderByUpdateTimeAndTypeWithPage(userId, offset,
 				pageSize, types, source);
 	}
 
 	private List<UserLikeItem> findUserLikeItemOrderByUpdateTimeAndTypeWithPage(
-			long userId, long lastId, int pageSize, UserLikeType[] types,
+			long userId, long offset, int pageSize, UserLikeType[] types,
 			Integer source) {
-		// lastId is the paging cursor; when its row is missing, as on a first page, the current
-		// time becomes the updateTime bound.
-		UserLikeItem item = userLikeItemDAO.getUserLikeItemById(userId, lastId);
-		Date updateTime = null;
-		if (item == null) {
-			updateTime = new Date();
-		} else {
-			updateTime = item.getUpdateTime();
-		}
+		// offset counts rows from the newest: the first offset + pageSize rows are read and the
+		// first offset of them dropped.
+		Date updateTime = new Date();
 
 		int typeArr[] = null;
 		// A null types array is passed on as null rather than as an empty array.
@@ -212,9 +206,9 @@ public class UserLikeItemManagerImpl implements UserLikeItemManager {
 
 		List<UserLikeItem> list = userLikeItemDAO
 				.findUserLikeItemOrderByUpdateTimeAndTypeWithPage(userId,
-						1, pageSize, updateTime, typeArr, source);
+						1, (int) offset + pageSize, updateTime, typeArr, source);
 
-		return list;
+		return list == null ? null : list.subList((int) Math.min(offset, list.size()), list.size());
 	}
 
 	@Override
@@ -224,25 +218,26 @@ public class UserLikeItemManagerImpl implements UserLikeItemManager {
 
 	@Override
 	public int countUserLikeItem(long userId, Integer source) {
-		return countUserLikeItemByType(userId, source, null);
+		return countUserLikeItemByType(userId, null, source);
 	}
 
 	@Override
-	public int countUserLikeItemByType(long userId, Integer source, Integer type) {
+	public int countUserLikeItemByType(long userId, Integer type, Integer source) {
 		return userLikeItemDAO.countUserLikeItemByType(userId, source, type);
 	}
 
 	@Override
 	public List<UserLikeItem> findUserLikeItemWithPage(long userId,
-			Integer source, int startNum, int pageSize) {
-		return findUserLikeItemWithPage(userId, source, null, startNum, pageSize);
+			Integer type, int pageNo, int pageSize) {
+		return findUserLikeItemWithPage(userId, type, null, pageNo, pageSize);
 	}
 
 	@Override
 	public List<UserLikeItem> findUserLikeItemWithPage(long userId,
-			Integer source, Integer type, int startNum, int pageSize) {
+			Integer type, Integer source, int pageNo, int pageSize) {
+		// pageNo counts from 1; the DAO takes the row offset
 		return userLikeItemDAO.findUserLikeItemWithPage(userId, source, type,
-				startNum, pageSize);
+				(pageNo - 1) * pageSize, pageSize);
 	}
 
 	@Override
