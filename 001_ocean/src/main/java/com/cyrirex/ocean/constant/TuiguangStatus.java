@@ -7,9 +7,7 @@ public enum TuiguangStatus {
 	/** 已记录,未激活 */
 	INIT(0),
 	/** 已激活 */
-	ACTIVE(1),
-	/** 已回调推广平台 */
-	CALLBACK(2);
+	ACTIVE(1);
 
 	/** 状态值 */
 	private int status;
