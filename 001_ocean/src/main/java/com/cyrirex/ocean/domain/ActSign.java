@@ -16,6 +16,8 @@ public class ActSign extends BaseDO{
 	private Integer type;
 	/** 状态 */
 	private Integer status;
+	/** 奖励验证状态(-1未验证，2已验证) */
+	private Integer payStatus;
 	/** 签到时间 */
 	private Date signDate;
 	
@@ -42,6 +44,12 @@ public class ActSign extends BaseDO{
 	}
 	public void setStatus(Integer status) {
 		this.status = status;
+	}
+	public Integer getPayStatus() {
+		return payStatus;
+	}
+	public void setPayStatus(Integer payStatus) {
+		this.payStatus = payStatus;
 	}
 	public Date getSignDate() {
 		return signDate;

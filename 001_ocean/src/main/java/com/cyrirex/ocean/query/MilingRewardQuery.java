@@ -175,7 +175,7 @@ public class MilingRewardQuery extends MilingReward {
         if(Tf8NumberUtils.isNumberLargerThanZero(String.valueOf(this.getUserId()))){
             params.put("userId", this.getUserId());
         }
-        if(Tf8StringUtils.isNotEmpty(String.valueOf(this.getCookie()))){
+        if(Tf8StringUtils.isNotEmpty(this.getCookie())){
             params.put("cookie", this.getCookie());
         }
         if(Tf8StringUtils.isNotEmpty(this.getAlipayAccount())){

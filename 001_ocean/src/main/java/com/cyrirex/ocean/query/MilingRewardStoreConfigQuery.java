@@ -124,7 +124,7 @@ public class MilingRewardStoreConfigQuery extends MilingRewardStoreConfig {
         if(Tf8NumberUtils.isNumberLargerThanZero(String.valueOf(this.getStoreAmount()))){
             params.put("storeAmount", this.getStoreAmount());
         }
-        if(Tf8StringUtils.isNotEmpty(String.valueOf(this.getHbId()))){
+        if(Tf8NumberUtils.isNumberLargerThanZero(String.valueOf(this.getHbId()))){
         	params.put("hbId", this.getHbId());
         }
         // startNum and pageSize follow the same larger-than-zero check as the id fields and are

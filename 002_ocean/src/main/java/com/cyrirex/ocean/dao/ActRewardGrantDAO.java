@@ -33,22 +33,22 @@ public interface ActRewardGrantDAO {
     ActRewardGrant getTodayActRewardGrantByUserIdAndSourceType(long userId, String sourceType);
 
     /**
-     * 根据奖励类型获取领取条数
+     * 计算某个时间段内的发放次数
+     * @param userId
      * @param sourceType
-     * @param rewardType
-     * @param grantStatus
+     * @param grantStatus -1 则不计算status
      * @param startDate
      * @param endTime
      */
-    int countGrantByRewardType(String sourceType, String rewardType, int grantStatus, Date startDate,Date endTime);
+    int countGrantByRewardType(String userId, String sourceType, int grantStatus, Date startDate,Date endTime);
 
     /**
      * 获取用户领取奖励（总计）
      * @param sourceType
      * @param rewardType
-     * @param limit
+     * @param status
      */
-    List<ActSumRewardGrant> getActRewardGrantListBySourceTypeAndRewardType(ActSourceType sourceType, ActRewardType rewardType, int limit);
+    List<ActSumRewardGrant> getActRewardGrantListBySourceTypeAndRewardType(ActSourceType sourceType, ActRewardType rewardType, int status);
 
     boolean existGrantByUserIdAndSourceTypeAndDate(long userId, ActSourceType sourceType, Date startDate);
 

@@ -31,7 +31,7 @@ public interface ActSignDAO {
      * 签到记录
      * @param userId
      * @param signType
-     * @param pageSize
+     * @param payStatus -1表示未验证，2表示已验证
      */
-    List<ActSign> getActSignList(long userId, int signType, int pageSize);
+    List<ActSign> getActSignList(long userId, int signType, int payStatus);
 }

@@ -26,9 +26,9 @@ public class Act17NiangNiangJieDAOImpl extends GenericDAO<Act17NiangNiangJie> im
         super.insert("saveNiangNiangJieRecord", act17NiangNiangJie);
     }
     @Override
-    public void completeNiangNiangJieRecord(long id) {
-        // Takes only the row id; what the record is set to lives in the mapped statement.
-        super.update("completeNiangNiangJieRecord", id);
+    public void completeNiangNiangJieRecord(long userId) {
+        // Takes only the user id; what the record is set to lives in the mapped statement.
+        super.update("completeNiangNiangJieRecord", userId);
     }
 
 

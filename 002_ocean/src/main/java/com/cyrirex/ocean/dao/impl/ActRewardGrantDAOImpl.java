@@ -58,13 +58,13 @@ public class ActRewardGrantDAOImpl extends GenericDAO <ActRewardGrant> implement
 	/**
 	 * Both time bounds go in as given, including null.
 	 */
-	public int countGrantByRewardType(String sourceType, String rewardType, int rewardAmount,
+	public int countGrantByRewardType(String userId, String sourceType, int status,
 			Date beginTime, Date endTime) {
 		// Capacity 8 with load factor 1 holds the five entries without a resize.
 		Map<String, Object> param = new HashMap<String, Object>(8, 1F);
+		param.put("userId", userId);
 		param.put("sourceType", sourceType);
-		param.put("rewardType", rewardType);
-		param.put("rewardAmount", rewardAmount);
+		param.put("status", status);
 		param.put("beginTime", beginTime);
 		param.put("endTime", endTime);
 		return super.count("countGrantByRewardType", param);
@@ -76,7 +76,7 @@ public class ActRewardGrantDAOImpl extends GenericDAO <ActRewardGrant> implement
 	 */
 	@SuppressWarnings("unchecked")
 	public List<ActSumRewardGrant> getActRewardGrantListBySourceTypeAndRewardType(ActSourceType actSourceType, ActRewardType actRewardType,
-			int limit) {
+			int status) {
 		// Capacity 4 at the default 0.75 load factor resizes past 3 entries, exactly the three put
 		// here.
 		Map<String, Object> param = new HashMap<String, Object>(4);
@@ -84,7 +84,7 @@ public class ActRewardGrantDAOImpl extends GenericDAO <ActRewardGrant> implement
 		// on them.
 		param.put("sourceType", actSourceType.getSourceType());
 		param.put("rewardType", actRewardType.getRewardType());
-		param.put("limit", limit);
+		param.put("status", status);
 		return super.getSqlMapClientTemplate().queryForList(
 				super.getWholeSqlId("getActRewardGrantListBySourceTypeAndRewardType"), param);
 	}

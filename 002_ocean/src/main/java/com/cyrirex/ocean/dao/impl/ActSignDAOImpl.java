@@ -61,11 +61,11 @@ public class ActSignDAOImpl extends GenericDAO <ActSign> implements ActSignDAO {
 	}
 
 	@SuppressWarnings ("unchecked")
-	public List<ActSign> getActSignList(long id, int type, int limit) {
+	public List<ActSign> getActSignList(long userId, int type, int payStatus) {
 		Map<String, Object> param = new HashMap<String, Object> (4, 1F);
-		param.put("id", id);
+		param.put("userId", userId);
 		param.put("type", type);
-		param.put("limit", limit);
+		param.put("payStatus", payStatus);
 		return super.selectList("getActSignList", param);
 	}
 

@@ -55,7 +55,7 @@ public class CmbcCreditCardDAOImpl extends GenericDAO<CmbcCreditCard> implements
 	}
 
 	@SuppressWarnings ("unchecked")
-	public List<CmbcCreditCard> getRecordByPageAndPayStatus(long startNum, int pageSize, int payStatus) {
+	public List<CmbcCreditCard> getRecordByPageAndPayStatus(long startNum, int payStatus, int pageSize) {
 		Map<String, Object> param = new HashMap<String, Object>(4, 1F);
 		param.put("startNum", startNum);
 		param.put("pageSize", pageSize);

@@ -45,13 +45,13 @@ public class ActRewardGrantManagerImpl implements ActRewardGrantManager {
     }
 
     @Override
-    public int countGrantByRewardType(String sourceType, String rewardType, int rewardAmount, Date beginTime, Date endTime) {
-        return actRewardGrantDAO.countGrantByRewardType(sourceType, rewardType, rewardAmount, beginTime, endTime);
+    public int countGrantByRewardType(String userId, String sourceType, int status, Date beginTime, Date endTime) {
+        return actRewardGrantDAO.countGrantByRewardType(userId, sourceType, status, beginTime, endTime);
     }
 
     @Override
-    public List<ActSumRewardGrant> getActRewardGrantListBySourceTypeAndRewardType(ActSourceType actSourceType, ActRewardType actRewardType, int limit) {
-        return actRewardGrantDAO.getActRewardGrantListBySourceTypeAndRewardType(actSourceType, actRewardType, limit);
+    public List<ActSumRewardGrant> getActRewardGrantListBySourceTypeAndRewardType(ActSourceType actSourceType, ActRewardType actRewardType, int status) {
+        return actRewardGrantDAO.getActRewardGrantListBySourceTypeAndRewardType(actSourceType, actRewardType, status);
     }
 
     @Override

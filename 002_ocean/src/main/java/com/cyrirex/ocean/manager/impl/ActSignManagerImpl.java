@@ -43,7 +43,7 @@ public class ActSignManagerImpl implements ActSignManager {
     }
 
     @Override
-    public List<ActSign> getActSignList(long id, int type, int limit) {
-        return actSignDAO.getActSignList(id, type, limit);
+    public List<ActSign> getActSignList(long userId, int type, int payStatus) {
+        return actSignDAO.getActSignList(userId, type, payStatus);
     }
 }

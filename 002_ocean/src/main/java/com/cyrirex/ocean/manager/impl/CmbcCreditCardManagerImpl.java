@@ -49,7 +49,7 @@ public class CmbcCreditCardManagerImpl implements CmbcCreditCardManager {
 
 	@Override
 	public List<CmbcCreditCard> getRecordByPageAndPayStatus(long startNum,
-			int pageSize, int payStatus) {
-		return cmbcCreditCardDAO.getRecordByPageAndPayStatus(startNum, pageSize, payStatus);
+			int payStatus, int pageSize) {
+		return cmbcCreditCardDAO.getRecordByPageAndPayStatus(startNum, payStatus, pageSize);
 	}
 }

@@ -45,9 +45,9 @@ public class MilingRewardManagerImpl implements MilingRewardManager {
 	}
 
     @Override
-    public boolean hasRiskedReward(long mlId, String cookie, String alipayAccount, List<Long> configIds) {
+    public boolean hasRiskedReward(long userId, String cookie, String alipayAccount, List<Long> milingIds) {
         MilingRewardQuery query = new MilingRewardQuery();
-        query.setMlId(mlId);
+        query.setUserId(userId);
         query.setCookie(cookie);
         query.setAlipayAccount(alipayAccount);
         // Risk mode is enabled only when both cookie and alipayAccount are non-blank. With one of
@@ -55,8 +55,8 @@ public class MilingRewardManagerImpl implements MilingRewardManager {
         if (Tf8StringUtils.isNotBlank(cookie) && Tf8StringUtils.isNotBlank(alipayAccount)) {
             query.setRiskQuery(true);
         }
-        // configIds is set as given; the DAO query decides how it is applied.
-        query.setConfigIds(configIds);
+        // The Miling ids travel as configIds; the statement matches them against mlId.
+        query.setConfigIds(milingIds);
         int count = milingRewardDAO.countRewardByCondition(query);
         if (count > 0) {
             return true;
@@ -76,9 +76,8 @@ public class MilingRewardManagerImpl implements MilingRewardManager {
 		query.setUserId(userId);
 		query.setActId(actId);
 		query.setMlWord(mlWord);
-		// Only the first row is used, and startNum and idOrder decide which row that is. A null or
-		// empty result gives null.
-		query.setStartNum(1);
+		// Only the newest row is fetched. A null or empty result gives null.
+		query.setPageSize(1);
 		query.setIdOrder(false);
 		List<MilingReward> rewards = milingRewardDAO.getRewardByCondition(query);
 		return CollectionUtils.isNotEmpty(rewards) ? rewards.get(0) : null;

@@ -114,14 +114,15 @@ public class UserSignDetailManagerImpl implements UserSignDetailManager {
 	public int getTomorrowSignJiFen(long userId,int todayDays,@IgnoreCache Map<String,UserSignDetail> map) {
 		int lastDays = 0;
 		if(isSameMonthWithTomorrow()){
-			// When tomorrow starts a new month, the streak counts from 1.
 			lastDays=todayDays+1;
 		} else
+			// When tomorrow starts a new month, the streak counts from 1.
 			lastDays = lastDays + 1;
 		if(lastDays == 1 || lastDays ==2){
 			return lastDays;
 		}
-		if(!isSameMonthWithTomorrow() && lastDays == getMaxDays())
+		// Only a streak that is still in this month can reach its last day.
+		if(lastDays == getMaxDays())
 			return 23;
 		if(lastDays == 10 && needDispatch(map,lastDays))
 			return 13;
