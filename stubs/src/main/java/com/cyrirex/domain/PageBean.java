@@ -33,4 +33,12 @@ public class PageBean<T> implements Serializable {
 	public void setList(List<T> list) {
 		this.list = list;
 	}
+
+	public List<T> getList() {
+		return list;
+	}
+
+	public int getTotalRecord() {
+		return totalRecord;
+	}
 }

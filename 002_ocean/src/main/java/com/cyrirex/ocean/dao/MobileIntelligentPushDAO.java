@@ -11,10 +11,10 @@ public interface MobileIntelligentPushDAO {
 
     Integer getCountByStatusAndCreateTime(Date startTime, Date endTime, int status, int type);
 
-    List<MobileIntelligentPush> getPocketPushByStatusAndCreateTime(Date startTime, Date endTime, int status, int type, int size);
+    List<MobileIntelligentPush> getPocketPushByStatusAndCreateTime(Date startTime, Date endTime, int status, int start, int size);
 
-    List<MobileIntelligentPush> getPocketPushByUserIds(List<Long> userIdArray, int type);
+    List<MobileIntelligentPush> getPocketPushByUserIds(List<Long> userIdArray, int status);
 
-    void updatePocketPushStatusByIds(List<Long> mobileIntelligentIds, int oldpushstatus);
+    void updatePocketPushStatusByIds(List<Long> mobileIntelligentIds, int status);
 
 }

@@ -8,7 +8,7 @@ public interface MobileIntelligentPushTypeDAO {
 
     MobileIntelligentPushType getPocketPushTypeByTypeAndDescription(String type ,String description);
 
-    List<MobileIntelligentPushType> getPocketPushTypes (String fStatus,int pageNo,int pageSize);
+    List<MobileIntelligentPushType> getPocketPushTypes (String fStatus,int start,int pageSize);
 
     Integer getPocketPushTypeCount(String fstatus);
 
@@ -16,6 +16,6 @@ public interface MobileIntelligentPushTypeDAO {
 
     MobileIntelligentPushType getPocketPushTypeById(long id);
 
-    void updatePushTypeInfoById(long mobileIntelligentPushTypeId, String type, String description, String window);
+    void updatePushTypeInfoById(long mobileIntelligentPushTypeId, String type, String description, String status);
 
 }

@@ -13,7 +13,7 @@ public interface MobileWelfareDAO {
 
     void updateMobileWelfare(MobileWelfare mobileWelfare);
 
-    List<MobileWelfare> getMobileWelfareByPage(int pageIndex, int pageSize);
+    List<MobileWelfare> getMobileWelfareByPage(int startNum, int pageSize);
 
     int countMobileWelfare();
 

@@ -28,27 +28,27 @@ public class MobileIntelligentPushDAOImpl extends GenericDAO<MobileIntelligentPu
 	}
 
 	public List<MobileIntelligentPush> getPocketPushByStatusAndCreateTime(Date startTime, Date endTime, int status,
-			int type, int size) {
+			int start, int size) {
 		Map<String, Object> param = new HashMap<String, Object>();
 		param.put("startTime", startTime);
 		param.put("endTime", endTime);
 		param.put("status", status);
-		param.put("type", type);
+		param.put("start", start);
 		param.put("size", size);
 		return super.selectList("getPocketPushByStatusAndCreateTime", param);
 	}
 
-	public List<MobileIntelligentPush> getPocketPushByUserIds(List<Long> userIdArray, int type) {
+	public List<MobileIntelligentPush> getPocketPushByUserIds(List<Long> userIdArray, int status) {
 		Map<String, Object> param = new HashMap<String, Object>();
 		param.put("userIdArray", userIdArray);
-		param.put("type", type);
+		param.put("status", status);
 		return super.selectList("getPocketPushByUserIds", param);
 	}
 
-	public void updatePocketPushStatusByIds(List<Long> mobileIntelligentIds, int oldpushstatus) {
+	public void updatePocketPushStatusByIds(List<Long> mobileIntelligentIds, int status) {
 		Map<String, Object> param = new HashMap<String, Object>();
 		param.put("mobileIntelligentIds", mobileIntelligentIds);
-		param.put("oldpushstatus", oldpushstatus);
+		param.put("status", status);
 		super.update("updatePocketPushStatusByIds", param);
 	}
 

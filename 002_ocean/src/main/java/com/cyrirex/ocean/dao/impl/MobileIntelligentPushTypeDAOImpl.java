@@ -18,10 +18,10 @@ public class MobileIntelligentPushTypeDAOImpl extends GenericDAO<MobileIntellige
 		return super.selectOne("getPocketPushTypeByTypeAndDescription", param);
 	}
 
-	public List<MobileIntelligentPushType> getPocketPushTypes(String fStatus, int pageNo, int pageSize) {
+	public List<MobileIntelligentPushType> getPocketPushTypes(String fStatus, int start, int pageSize) {
 		Map<String, Object> param = new HashMap<String, Object>();
 		param.put("fStatus", fStatus);
-		param.put("pageNo", pageNo);
+		param.put("start", start);
 		param.put("pageSize", pageSize);
 		return super.selectList("getPocketPushTypes", param);
 	}
@@ -42,12 +42,12 @@ public class MobileIntelligentPushTypeDAOImpl extends GenericDAO<MobileIntellige
 	}
 
 	public void updatePushTypeInfoById(long mobileIntelligentPushTypeId, String type, String description,
-			String window) {
+			String status) {
 		Map<String, Object> param = new HashMap<String, Object>();
 		param.put("mobileIntelligentPushTypeId", mobileIntelligentPushTypeId);
 		param.put("type", type);
 		param.put("description", description);
-		param.put("window", window);
+		param.put("status", status);
 		super.update("updatePushTypeInfoById", param);
 	}
 

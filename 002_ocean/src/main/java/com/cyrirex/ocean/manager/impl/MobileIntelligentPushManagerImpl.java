@@ -25,8 +25,8 @@ public class MobileIntelligentPushManagerImpl implements MobileIntelligentPushMa
     }
 
     @Override
-    public List<MobileIntelligentPush> getPocketPushByStatusAndCreateTime(Date startTime, Date endTime, int status, int size, int pocketType) {
-        return mobileIntelligentPushDAO.getPocketPushByStatusAndCreateTime(startTime, endTime, status, size, pocketType);
+    public List<MobileIntelligentPush> getPocketPushByStatusAndCreateTime(Date startTime, Date endTime, int status, int start, int pageSize) {
+        return mobileIntelligentPushDAO.getPocketPushByStatusAndCreateTime(startTime, endTime, status, start, pageSize);
     }
 
     @Override

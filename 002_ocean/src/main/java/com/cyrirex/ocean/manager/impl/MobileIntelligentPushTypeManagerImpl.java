@@ -50,8 +50,8 @@ public class MobileIntelligentPushTypeManagerImpl implements MobileIntelligentPu
     /**
      * All four fields are forwarded as given, with no null check here.
      */
-    public void updatePushTypeInfoById(long pushTypeId, String sendTime, String message, String transmission) {
-        mobileIntelligentPushTypeDAO.updatePushTypeInfoById(pushTypeId, sendTime, message, transmission);
+    public void updatePushTypeInfoById(long pushTypeId, String type, String status, String description) {
+        mobileIntelligentPushTypeDAO.updatePushTypeInfoById(pushTypeId, type, description, status);
     }
 
 }

@@ -28,8 +28,8 @@ public class MobileWelfareManagerImpl implements MobileWelfareManager {
     }
 
     @Override
-    public List<MobileWelfare> getMobileWelfareByPage(int startNum, int pageSize) {
-        return mobileWelfareDAO.getMobileWelfareByPage(startNum, pageSize);
+    public List<MobileWelfare> getMobileWelfareByPage(int page, int pageSize) {
+        return mobileWelfareDAO.getMobileWelfareByPage((page - 1) * pageSize, pageSize);
     }
 
     @Override

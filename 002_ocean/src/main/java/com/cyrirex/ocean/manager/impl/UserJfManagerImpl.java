@@ -26,8 +26,7 @@ public class UserJfManagerImpl implements UserJfManager {
 			userJfTotal.setJfBalance(jfNumber);
 			userJfDAO.addUserJfTotal(userJfTotal );
 		} else {
-			// Updates by the row id of the existing total, not by user id.
-			userJfDAO.updateUserJfTotalIncome(total.getId(), jfNumber);
+			userJfDAO.updateUserJfTotalIncome(user.getId(), jfNumber);
 		}
 	}
 
@@ -50,7 +49,7 @@ public class UserJfManagerImpl implements UserJfManager {
 			userJfTotal.setJfBalance(-jfExpend);
 			userJfDAO.addUserJfTotal(userJfTotal );
 		} else {
-			userJfDAO.updateUserJfTotalExpend(total.getId(), jfExpend);
+			userJfDAO.updateUserJfTotalExpend(user.getId(), jfExpend);
 		}
 	}
 

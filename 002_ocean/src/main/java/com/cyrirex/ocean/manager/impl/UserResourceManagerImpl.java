@@ -200,10 +200,8 @@ public class UserResourceManagerImpl implements UserResourceManager {
     }
 
     @Override
-    public List<UserResource> getUserResourceList(Long tradeId, Date tradeTime) {
-        // The table follows the trade time, so a different time than the one used at insert finds
-        // nothing.
-        return userResourceDAO.getUserResourceByTradeIdForAllFanliType(tradeId, UserResource.getTableName(tradeTime));
+    public List<UserResource> getUserResourceList(Long userId, Date date) {
+        return userResourceDAO.getUserResourceByUserId(userId, UserResource.getTableName(date));
     }
 
     @Override
