@@ -683,3 +683,51 @@ CREATE TABLE courier_campaign (
     courierNumber VARCHAR(64),
     userId BIGINT
 );
+
+-- The shards and monthly tables, each made LIKE its base table where it is missing: the 100 shards of
+-- user_like_item and mobile_cart, and the months from the first one the code reads to the end of the
+-- quarter that holds next month (the mnw quarter sums read every month of their quarter). Run it again
+-- before each new month: CALL mobile.create_shards_and_months();
+DELIMITER //
+CREATE PROCEDURE create_table_like(IN name VARCHAR(64), IN base VARCHAR(64))
+BEGIN
+    SET @ddl = CONCAT('CREATE TABLE IF NOT EXISTS ', name, ' LIKE ', base);
+    PREPARE ddl FROM @ddl;
+    EXECUTE ddl;
+    DEALLOCATE PREPARE ddl;
+END//
+
+CREATE PROCEDURE create_shards_and_months()
+BEGIN
+    DECLARE i INT DEFAULT 0;
+    DECLARE m DATE DEFAULT '2015-08-01';
+    DECLARE last DATE DEFAULT MAKEDATE(YEAR(CURDATE() + INTERVAL 1 MONTH), 1)
+        + INTERVAL QUARTER(CURDATE() + INTERVAL 1 MONTH) * 3 - 1 MONTH;
+    DECLARE yyyymm CHAR(6);
+    WHILE i < 100 DO
+        CALL create_table_like(CONCAT('user_like_item_', LPAD(i, 2, '0')), 'user_like_item');
+        CALL create_table_like(CONCAT('mobile_cart_', LPAD(i, 2, '0')), 'mobile_cart');
+        SET i = i + 1;
+    END WHILE;
+    WHILE m <= last DO
+        SET yyyymm = DATE_FORMAT(m, '%Y%m');
+        -- the points ledger from 2015-08 (UserResourceTableHelper)
+        CALL create_table_like(CONCAT('mms.mms_users_resource_', yyyymm), 'mms.mms_users_resource');
+        -- mnw from the quarter of the open-to-all day, whose sum reads 201605 (201604 is never read)
+        IF m >= '2016-05-01' THEN
+            CALL create_table_like(CONCAT('mnw_virtual_asset_temp_record_', yyyymm), 'mnw_virtual_asset_temp_record');
+        END IF;
+        -- shake records from the month of MobileErnieUserRecord.beginTime
+        IF m >= '2016-10-01' THEN
+            CALL create_table_like(CONCAT('mobile_ernie_user_record_', yyyymm), 'mobile_ernie_user_record');
+        END IF;
+        -- daily sign-in from last month (yesterday's signs)
+        IF m >= DATE_FORMAT(CURDATE() - INTERVAL 1 MONTH, '%Y-%m-01') THEN
+            CALL create_table_like(CONCAT('user_sign_detail_', yyyymm), 'user_sign_detail');
+        END IF;
+        SET m = m + INTERVAL 1 MONTH;
+    END WHILE;
+END//
+DELIMITER ;
+
+CALL create_shards_and_months();

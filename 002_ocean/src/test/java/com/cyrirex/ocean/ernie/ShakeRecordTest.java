@@ -13,7 +13,6 @@ import com.cyrirex.ocean.domain.ernie.MobileErnieUserRecord;
 import com.cyrirex.ocean.manager.ernie.MobileErnieManager;
 import com.cyrirex.ocean.manager.ernie.MobileErnieUserRecordManager;
 import com.cyrirex.ocean.manager.ernie.MobileShakeWhiteUserManager;
-import com.cyrirex.ocean.model.MobileErnieQueryTableResult;
 
 import java.util.Date;
 import java.util.List;
@@ -36,10 +35,6 @@ public class ShakeRecordTest extends OceanTestBase {
 
     @Before
     public void setUp() {
-        // Reads cover every monthly table from beginTime's month to now.
-        for (long tableNo : new MobileErnieQueryTableResult(since).getTableList()) {
-            jdbc.update("CREATE TABLE IF NOT EXISTS mobile_ernie_user_record_" + tableNo + " LIKE mobile_ernie_user_record");
-        }
         month = Long.parseLong(Tf8DateUtils.getFormatByPattern(new Date(), "yyyyMM"));
         clear("mobile_ernie", "mobile_ernie_user_record_" + month, "mobile_shake_white_user", "mobile_shake_black_user");
     }

@@ -39,9 +39,7 @@ public class SignTest extends OceanTestBase {
     @Before
     public void setUp() {
         for (Date date : new Date[] { new Date(), yesterday }) {
-            String table = "user_sign_detail_" + UserSignDetail.getTableName(date);
-            jdbc.execute("CREATE TABLE IF NOT EXISTS " + table + " LIKE user_sign_detail");
-            clear(table);
+            clear("user_sign_detail_" + UserSignDetail.getTableName(date));
         }
         clear("act_sign");
     }

@@ -43,16 +43,14 @@ public class MnwAssetTest extends OceanTestBase {
     @Autowired
     private UCUserManagerStub ucUserManager;
 
-    /** Empties the tables and the monthly temp tables from three months back to two ahead. */
+    /** Empties the tables and the monthly temp tables from three months back to one ahead. */
     @Before
     public void clearTables() {
         clear("mnw_user", "mnw_virtual_asset_record");
         Calendar month = Calendar.getInstance();
         month.add(Calendar.MONTH, -3);
-        for (int i = 0; i < 6; i++, month.add(Calendar.MONTH, 1)) {
-            String table = "mnw_virtual_asset_temp_record_" + Tf8DateUtils.getFormatByPattern(month.getTime(), "yyyyMM");
-            jdbc.execute("CREATE TABLE IF NOT EXISTS " + table + " LIKE mnw_virtual_asset_temp_record");
-            clear(table);
+        for (int i = 0; i < 5; i++, month.add(Calendar.MONTH, 1)) {
+            clear("mnw_virtual_asset_temp_record_" + Tf8DateUtils.getFormatByPattern(month.getTime(), "yyyyMM"));
         }
     }
 

@@ -53,17 +53,8 @@ public class UserPointsTest extends OceanTestBase {
     private final String thisMonth = T + UserResource.getTableName(new Date());
     private final String lastMonth = UserResourceTableHelper.getBeforeUserJiFenTableList().get(0);
 
-    private static boolean created;
-
-    /** Every monthly table the code may read, made LIKE the base table. */
     @Before
-    public void createMonthlyTables() {
-        List<String> tables = new ArrayList<String>(UserResourceTableHelper.getBeforeUserJiFenTableList());
-        tables.add(thisMonth);
-        for (int i = 0; !created && i < tables.size(); i++) {
-            jdbc.execute("CREATE TABLE IF NOT EXISTS " + tables.get(i) + " LIKE mms.mms_users_resource");
-        }
-        created = true;
+    public void clearTables() {
         clear("user_jf_total", thisMonth, lastMonth, T + "201603", T + "201604");
     }
 

@@ -37,10 +37,6 @@ public class UserBehaviorTest extends OceanTestBase {
 
     @Before
     public void setUp() {
-        for (int i = 0; i < 100; i++) {
-            jdbc.update(String.format("CREATE TABLE IF NOT EXISTS user_like_item_%02d LIKE user_like_item", i));
-        }
-        jdbc.update("CREATE TABLE IF NOT EXISTS mobile_cart_05 LIKE mobile_cart");
         clear("mobile_cart_05", "user_like_item_01", "user_like_item_02", "user_like_item_03", "user_like_item_04",
                 "user_like_item_05");
     }
