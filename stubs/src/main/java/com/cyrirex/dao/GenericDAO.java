@@ -62,16 +62,12 @@ public abstract class GenericDAO<T> extends SqlMapClientDaoSupport {
 	}
 
 	/**
-	 * True if the statement returns a row; a number or boolean result is read as count > 0 or as
-	 * the boolean itself.
+	 * True if the statement returns a row; a number result is read as count > 0.
 	 */
 	protected boolean exists(String statementId, Object param) {
 		Object o = getSqlMapClientTemplate().queryForObject(getWholeSqlId(statementId), param);
 		if (o instanceof Number) {
 			return ((Number) o).longValue() > 0;
-		}
-		if (o instanceof Boolean) {
-			return (Boolean) o;
 		}
 		return o != null;
 	}

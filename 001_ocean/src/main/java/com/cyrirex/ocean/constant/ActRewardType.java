@@ -6,13 +6,7 @@ package com.cyrirex.ocean.constant;
 public enum ActRewardType {
 
 	/** 积分 */
-	JIFEN("jifen"),
-
-	/** 集分宝 */
-	JIFENBAO("jifenbao"),
-
-	/** 红包 */
-	HONGBAO("hongbao");
+	JIFEN("jifen");
 
 	private String rewardType;
 

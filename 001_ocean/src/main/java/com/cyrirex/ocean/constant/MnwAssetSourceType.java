@@ -9,25 +9,19 @@ package com.cyrirex.ocean.constant;
 public enum MnwAssetSourceType {
 
 	/** 本金 */
-	BENJIN("benjin", "本金"),
+	BENJIN("benjin"),
 
 	/** 返利 */
-	FANLI("fanli", "返利");
+	FANLI("fanli");
 
 	private String source;
-	private String name;
 
-	private MnwAssetSourceType(String source, String name) {
+	private MnwAssetSourceType(String source) {
 		this.source = source;
-		this.name = name;
 	}
 
 	public String getSource() {
 		return source;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 }

@@ -8,22 +8,16 @@ package com.cyrirex.ocean.constant;
 public enum MnwWhiteUserType {
 
 	/** 全部开放日前可参与的用户 */
-	BEFORE_OPEN_TO_ALL(1, "全部开放日前可参与的用户");
+	BEFORE_OPEN_TO_ALL(1);
 
 	private int type;
-	private String name;
 
-	private MnwWhiteUserType(int type, String name) {
+	private MnwWhiteUserType(int type) {
 		this.type = type;
-		this.name = name;
 	}
 
 	public int getType() {
 		return type;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 }

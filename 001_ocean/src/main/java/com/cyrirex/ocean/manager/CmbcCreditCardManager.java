@@ -26,8 +26,5 @@ public interface CmbcCreditCardManager {
     // 根据 userId 分页查看记录
     List<CmbcCreditCard> getRewardRecordByPage(long userId, int page);
 
-    /**
-     * payStatus and paySuccess are both int, so swapped arguments still compile.
-     */
     List<CmbcCreditCard> getRecordByPageAndPayStatus(long userId, int payStatus, int paySuccess);
 }

@@ -9,10 +9,6 @@ import com.cyrirex.common.utils.Tf8StringUtils;
  * Stand-in for the maker's library: one SMS to one or more mobiles.
  */
 public class MmsSmsMessage {
-	private SmsType type;
-	private String content;
-	private String extend;
-	private boolean flag;
 	private String[] mobiles;
 
 	/**
@@ -27,26 +23,10 @@ public class MmsSmsMessage {
 			throw new SmsMobileNumberException("no mobile number");
 		}
 		MmsSmsMessage message = new MmsSmsMessage();
-		message.type = type;
-		message.content = content;
-		message.extend = extend;
-		message.flag = flag;
 		message.mobiles = mobiles;
 		return message;
 	}
 
-	public SmsType getType() {
-		return type;
-	}
-	public String getContent() {
-		return content;
-	}
-	public String getExtend() {
-		return extend;
-	}
-	public boolean isFlag() {
-		return flag;
-	}
 	public String[] getMobiles() {
 		return mobiles;
 	}

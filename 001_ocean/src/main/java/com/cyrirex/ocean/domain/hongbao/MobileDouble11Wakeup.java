@@ -11,8 +11,7 @@ public class MobileDouble11Wakeup extends BaseDO {
 
 	private static final long serialVersionUID = 5044018994764988623L;
 
-	// Row kinds, set by the manager when it adds a row; each kind is keyed by its own field. The
-	// numbers are stored, and were chosen here in the order the manager handles the kinds.
+	// Row kinds, set by the manager when it adds a row; each kind is keyed by its own field.
 
 	/** 推送（cookie字段存推送token） */
 	public static final int TYPE_PUSH = 1;

@@ -39,11 +39,6 @@ public class LotteryActTrade extends BaseDO {
 	public LotteryActTrade() {
 	}
 
-	/**
-	 * The only caller passes (userId, tradeId, fanliAmount, null, null, 1, 1) for a new trade.
-	 * The argument order after fanliAmount is inferred from that call: the two nulls are the
-	 * reward, still unknown before the draw, and the two 1s are type and status.
-	 */
 	public LotteryActTrade(Long userId, Long tradeId, Float fanliAmount, Integer rewardType, Long rewardId,
 			Integer type, Integer status) {
 		this.userId = userId;

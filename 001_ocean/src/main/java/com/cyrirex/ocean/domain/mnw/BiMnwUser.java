@@ -4,9 +4,6 @@ import com.cyrirex.domain.BaseDO;
 
 /**
  * 待推送的MNW用户
- * 
- * findBiMnwUserForPush reads pending rows and updateBiMnwUser writes one back by id. No caller
- * reads or sets a field, so status (the push state the update changes) is inferred.
  */
 public class BiMnwUser extends BaseDO {
 

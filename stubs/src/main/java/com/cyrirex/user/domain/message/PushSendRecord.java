@@ -8,27 +8,12 @@ import com.cyrirex.domain.BaseDO;
 public class PushSendRecord extends BaseDO {
 	private static final long serialVersionUID = 1L;
 	private long userId;
-	private String content;
-	private String url;
-	private String extra;
 
 	public PushSendRecord(long userId, String content, String url, String extra) {
 		this.userId = userId;
-		this.content = content;
-		this.url = url;
-		this.extra = extra;
 	}
 
 	public long getUserId() {
 		return userId;
-	}
-	public String getContent() {
-		return content;
-	}
-	public String getUrl() {
-		return url;
-	}
-	public String getExtra() {
-		return extra;
 	}
 }

@@ -3,8 +3,7 @@ package com.cyrirex.user.domain.message;
 import com.cyrirex.domain.BaseDO;
 
 /**
- * Stand-in for the maker's library: an in-app message to a user. The url carries the link text
- * after "##".
+ * Stand-in for the maker's library: an in-app message to a user.
  */
 public class UserMessageInfo extends BaseDO {
 	private static final long serialVersionUID = 1L;
@@ -27,58 +26,32 @@ public class UserMessageInfo extends BaseDO {
 	}
 
 	private long userId;
-	private int messageType;
-	private String title;
 	private String content;
-	private String platform;
-	private String url;
-	private Long itemId;
 
-	private UserMessageInfo(long userId, int messageType, String title, String content, String platform,
-			String url, Long itemId) {
+	private UserMessageInfo(long userId, String content) {
 		this.userId = userId;
-		this.messageType = messageType;
-		this.title = title;
 		this.content = content;
-		this.platform = platform;
-		this.url = url;
-		this.itemId = itemId;
 	}
 
 	public static UserMessageInfo createMyMessageInfo(long userId, int messageType, String content, String platform,
 			String url) {
-		return new UserMessageInfo(userId, messageType, null, content, platform, url, null);
+		return new UserMessageInfo(userId, content);
 	}
 
 	public static UserMessageInfo createFanliMessageInfo(long userId, int messageType, String content,
 			String platform, String url, long itemId) {
-		return new UserMessageInfo(userId, messageType, null, content, platform, url, itemId);
+		return new UserMessageInfo(userId, content);
 	}
 
 	public static UserMessageInfo createMyMessageInfoWithTitle(long userId, String title, String content,
 			String platform, String url) {
-		return new UserMessageInfo(userId, 0, title, content, platform, url, null);
+		return new UserMessageInfo(userId, content);
 	}
 
 	public long getUserId() {
 		return userId;
 	}
-	public int getMessageType() {
-		return messageType;
-	}
-	public String getTitle() {
-		return title;
-	}
 	public String getContent() {
 		return content;
-	}
-	public String getPlatform() {
-		return platform;
-	}
-	public String getUrl() {
-		return url;
-	}
-	public Long getItemId() {
-		return itemId;
 	}
 }

@@ -6,9 +6,6 @@ import com.cyrirex.ocean.dao.ernie.MobileShakeBlackUserDAO;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * There is no black-list domain class and both methods only answer yes or no, so T is Object.
- */
 public class MobileShakeBlackUserDAOImpl extends GenericDAO<Object> implements MobileShakeBlackUserDAO {
 
     /**
