@@ -126,12 +126,15 @@ public class MnwAssetTest extends OceanTestBase {
         assertEquals(TODAY.replaceAll("-", "") + "fanli7001", sent.getSerialNumber());
         assertEquals(0, mnwBusinessManager.sendMnwVirtualAsset(fanli(7001, 601, TODAY, 12.34), MnwAssetSourceType.FANLI));
         assertEquals(123, mnwBusinessManager.sendMnwVirtualAsset(fanli(7001, 601, TODAY, 12.34), MnwAssetSourceType.BENJIN));
+        assertEquals(0, mnwBusinessManager.sendMnwVirtualAsset(fanli(7004, 601, null, 12.34), MnwAssetSourceType.FANLI));
+        assertEquals(0, mnwBusinessManager.sendMnwVirtualAsset(fanli(7005, 601, "", 12.34), MnwAssetSourceType.FANLI));
 
         record(601, 96001, 1, 49700, 1);
         assertEquals(54, mnwBusinessManager.sendMnwVirtualAsset(fanli(7002, 601, TODAY, 12.34), MnwAssetSourceType.FANLI));
         assertEquals(54, recordManager.getMnwVirtualAssetByFanliIdAndType(7002, MnwAssetSourceType.FANLI));
         assertEquals(0, mnwBusinessManager.sendMnwVirtualAsset(fanli(7003, 601, TODAY, 12.34), MnwAssetSourceType.FANLI));
         assertEquals(50000, recordManager.getMnwVirtualAssetByUserIdAndActInQuarter(601, MnwActivity.ACT0001, TODAY));
+        assertEquals(0, recordManager.getMnwVirtualAssetByUserIdAndActInQuarter(602, MnwActivity.ACT0001, TODAY));
     }
 
     @Test
@@ -170,6 +173,7 @@ public class MnwAssetTest extends OceanTestBase {
         carried.setLastCarryTempMnbTime(new Date(System.currentTimeMillis() + 3600 * 1000));
         mnwUserManager.updateMnwUser(carried);
         assertEquals(0, tempRecordManager.getSumVirtualAssetAmountByUserIdIn90Days(621));
+        assertEquals(0, tempRecordManager.getSumVirtualAssetAmountByuserIdInQuarter(621, TODAY));
     }
 
     @Test

@@ -34,12 +34,10 @@ public class MobileWelfareDAOImpl extends GenericDAO<MobileWelfare> implements M
 	public int countMobileWelfare() {
 		Integer count = 0;
 		try {
-			// A SQLException and a null result both come back as 0, so callers cannot tell a
-			// failed count from an empty table.
+			// A null result comes back as 0; a SQLException is thrown as Spring's DataAccessException.
 			count = (Integer) this.getSqlMapClientTemplate().getSqlMapClient().queryForObject(this.getWholeSqlId("countMobileWelfare"));
 		} catch (SQLException e) {
-			// ignore
-			count = 0;
+			throw this.getSqlMapClientTemplate().getExceptionTranslator().translate("countMobileWelfare", null, e);
 		}
 		return count == null ? 0 : count.intValue();
 	}

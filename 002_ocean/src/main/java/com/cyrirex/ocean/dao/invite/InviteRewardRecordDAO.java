@@ -23,17 +23,17 @@ public interface InviteRewardRecordDAO {
 	 * These single-record lookups need the inviter. The getAll variants below match on code and
 	 * open id or cookie alone.
 	 */
-	public InviteRewardRecord getInviteRewardRecordByInviterAndOpenId(long inviterUserId, String actCode, String openId);
+	public InviteRewardRecord getInviteRewardRecordByInviterAndOpenId(long inviterUserId, String openId, String actCode);
 
-	public InviteRewardRecord getRecordByInviterAndInviteeCookie(long inviterUserId, String actCode, String inviteeCookie);
+	public InviteRewardRecord getRecordByInviterAndInviteeCookie(long inviterUserId, String inviteeCookie, String actCode);
 
 	public InviteRewardRecord getRecordByInviteeUserIdAndStatus(long inviteeUserId, int status);
 
 	public void updateInviteeUserIdAndMobile(long id, long inviteeUserId, String mobile);
 
-	public List<InviteRewardRecord> getAllInviteRewardRecordByOpenId(String actCode, String openId);
+	public List<InviteRewardRecord> getAllInviteRewardRecordByOpenId(String openId, String actCode);
 
-	public List<InviteRewardRecord> getAllInviteRewardRecordByCookie(String actCode, String inviteeCookie);
+	public List<InviteRewardRecord> getAllInviteRewardRecordByCookie(String inviteeCookie, String actCode);
 
 	public List<InviteRewardRecord> getRecordsByStatus(int status);
 

@@ -148,7 +148,7 @@ public class MnwBusinessManagerImpl implements MnwBusinessManager {
 
     /**
      * Returns the amount granted, or stored for later, for one order. Errors are logged, not
-     * thrown.
+     * thrown, and give 0.
      */
     public int sendMnwVirtualAsset(Fanli fanli, MnwAssetSourceType type) {
         int amount = 0;
@@ -184,8 +184,9 @@ public class MnwBusinessManagerImpl implements MnwBusinessManager {
                         // 发放前查询流水是否存在，如果存在，则放弃发放
                         boolean exist = mnwVirtualAssetRecordManager.existRecordWithMnwUserIdAndSource(mnwUser.getMnwUserId(), fanli.getId(), type);
                         // A record for this mnw user, order and source type already exists, so a
-                        // rerun grants nothing.
-                        if (exist) {
+                        // rerun grants nothing; nor does an order with no operation date, as its
+                        // record can't be saved.
+                        if (exist || Tf8StringUtils.isBlank(fanli.getOperationDate())) {
                             amount = 0;
                         } else {// 不存在则向userid对应的mnwUserId转账
                             alreadyGetInQuarter = mnwVirtualAssetRecordManager.getMnwVirtualAssetByUserIdAndActInQuarter(userId, MnwActivity.ACT0001, fanli.getOperationDate());
@@ -253,6 +254,7 @@ public class MnwBusinessManagerImpl implements MnwBusinessManager {
             }
         } catch (Exception e) {
             log.error("sendMnwVirtualAsset error ", e);
+            amount = 0;
         }
         return amount;
     }
@@ -276,6 +278,7 @@ public class MnwBusinessManagerImpl implements MnwBusinessManager {
 			}
 		}catch(Exception e) {
 			log.error("时间解析出现错误:fanliId:"+fanliId);
+			return 0;
 		}	
 		int amount = 0;// 钻石数量
 		// 根据cache时间查看用户的mnw历史信息缓存的时间是否有效，如果有效直接查询，无效则向数据库查询

@@ -87,7 +87,7 @@ public class MnwVirtualAssetTempRecordManagerImpl implements MnwVirtualAssetTemp
 	@Override
 	public int getSumVirtualAssetAmountByuserIdInQuarter(long userId, String operationDate) {
 		Date lastCarryTempMnbTime = mnwUserManager.getLastCarryTempMnbTimeByUserId(userId);
-		String startTime = lastCarryTempMnbTime==null?"2016-01-01":  Tf8DateUtils.getFormatForDay(lastCarryTempMnbTime);//无结转时间时从 2016-01-01 起算
+		String startTime = lastCarryTempMnbTime==null?"2016-01-01":  Tf8DateUtils.getFormatForSecond(lastCarryTempMnbTime);//无结转时间时从 2016-01-01 起算
 		
 		Calendar calendar = Calendar.getInstance();
 		
