@@ -58,10 +58,10 @@ public class MnwConstant {
 	
 	static {
 		// Parsed once at class load in the default time zone, so the value is local midnight on
-		// that day. Keep the literal in step with OPEN_TO_ALL_DAY. If parsing throws, the
-		// exception is swallowed and DATE_OPEN_TO_ALL_DAY stays null, so readers must handle null.
+		// that day. If parsing throws, the exception is swallowed and DATE_OPEN_TO_ALL_DAY stays
+		// null, so readers must handle null.
 		try {
-			DATE_OPEN_TO_ALL_DAY = new SimpleDateFormat("yyyy-MM-dd").parse("2016-06-20");
+			DATE_OPEN_TO_ALL_DAY = new SimpleDateFormat("yyyy-MM-dd").parse(OPEN_TO_ALL_DAY);
 		} catch (Exception e) {}
 	}
 

@@ -69,7 +69,7 @@ public class UserSignDetail extends BaseDO{
 		}else{
 			c.setTime(defaultTime);
 		}
-		String year = new StringBuilder(c.get(Calendar.YEAR)+"").toString();
+		String year = String.valueOf(c.get(Calendar.YEAR));
 		// Calendar.MONTH is zero-based, hence the +1; single-digit months get a leading zero.
 		int month = c.get(Calendar.MONTH)+1;
 		return new StringBuilder(year).append(month>9?month:("0"+month)).toString();

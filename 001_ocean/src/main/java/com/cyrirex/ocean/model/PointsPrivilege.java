@@ -9,15 +9,15 @@ public class PointsPrivilege {
     /**
      * 超高送积分数量
      */
-    private int    highNumer;
+    private int    highNumber;
 
     /**
      * Package-private, so only classes in this package can build one. UserPrivilege's PointsLevel
      * table does.
      */
-    PointsPrivilege(int multiple, int highNumer) {
+    PointsPrivilege(int multiple, int highNumber) {
         this.multiple = multiple;
-        this.highNumer = highNumer;
+        this.highNumber = highNumber;
     }
 
     public int getMultiple() {
@@ -25,16 +25,16 @@ public class PointsPrivilege {
     }
 
     /**
-     * Returns highNumer, the high-points amount.
+     * Returns highNumber, the high-points amount.
      */
     public int getNumber() {
-        return highNumer;
+        return highNumber;
     }
 
     @Override
     public String toString() {
         return new StringBuilder("非超高积分倍数：").append(this.multiple)
-                .append(", 超高送积分：").append(this.highNumer)
+                .append(", 超高送积分：").append(this.highNumber)
                 .toString();
     }
 }
