@@ -51,14 +51,14 @@ public interface ActRewardGrantManager {
 
 	/**
 	 * 计算某个时间段内的发放次数
-	 * @param userid
+	 * @param userId
 	 * @param sourceType
 	 * @param status -1 则不计算status
 	 * @param startDate
 	 * @param endDate
 	 * @return
 	 */
-	int countGrantByRewardType(String userid, String sourceType, int status, Date startDate, Date endDate);
+	int countGrantByRewardType(String userId, String sourceType, int status, Date startDate, Date endDate);
 
 	/**
 	 * Takes typed ActSourceType and ActRewardType, while countGrantByRewardType takes a String

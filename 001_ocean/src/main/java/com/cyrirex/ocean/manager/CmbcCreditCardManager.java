@@ -24,7 +24,7 @@ public interface CmbcCreditCardManager {
     List<CmbcCreditCard> getRecordByRewardAmount(int rewardAmount);
 
     // 根据 userId 分页查看记录
-    List<CmbcCreditCard> getRewardRecordByPage(long userId, int page);
+    List<CmbcCreditCard> getRewardRecordByPage(long lastUserId, int pageSize);
 
-    List<CmbcCreditCard> getRecordByPageAndPayStatus(long userId, int payStatus, int paySuccess);
+    List<CmbcCreditCard> getRecordByPageAndPayStatus(long lastUserId, int payStatus, int pageSize);
 }

@@ -18,10 +18,10 @@ public interface MilingManager {
 
     /**
      * 获取上线的米领
-     * @param act
+     * @param actId
      * @param word
      * @return
      */
-    Miling getOnlineMilingByActIdAndWord(long act, String word);
+    Miling getOnlineMilingByActIdAndWord(long actId, String word);
 
 }

@@ -20,9 +20,9 @@ public interface UserResourceManager {
      */
     List<UserResource> getUserResourceList(Long userId, Date date);
 
-    List<UserResource> getUserResourceByUserId(Long userId, String type);
+    List<UserResource> getUserResourceByUserId(Long userId, String tableName);
 
-    PageBean<UserResource> getAllUserResourceJiFenByUserId(long userId, int pageNum, int pageSize, UserResource.ResourceShowType ResourceShowType);
+    PageBean<UserResource> getAllUserResourceJiFenByUserId(long userId, int pageNum, int pageSize, UserResource.ResourceShowType resourceShowType);
 
     boolean updateJiFen(UserResource.JiFenResourceType type, long jobId, int jiFen);
 

@@ -19,10 +19,9 @@ public interface MobileErnieUserRecordManager {
 	int getTodayShakeCountByUserId(long userId);
 
 	/**
-	 * code is the monthly table number (yyyyMM) and status a boxed Integer; the record id comes
-	 * last, after nowDate.
+	 * payStatus is a boxed Integer; the record id comes last, after payDate.
 	 */
-	void updateErniePayStatus(long code, Integer status, Date nowDate, long id);
+	void updateErniePayStatus(long tableNo, Integer payStatus, Date payDate, long id);
 
 	List<MobileErnieUserRecord> getErnieForExportToBill(int limit, long tableNo);
 

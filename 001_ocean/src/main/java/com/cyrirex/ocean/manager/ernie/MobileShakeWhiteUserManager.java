@@ -2,13 +2,13 @@ package com.cyrirex.ocean.manager.ernie;
 
 public interface MobileShakeWhiteUserManager {
 
-	boolean countShakeWhiteUserByUserId(long id);
+	boolean countShakeWhiteUserByUserId(long userId);
 
 	/** 查询黑包屏蔽用户
-	 * @param id
+	 * @param userId
 	 * @return
      */
-	boolean countShakeBlackUserByUserId(long id);
+	boolean countShakeBlackUserByUserId(long userId);
 
 	/**
 	 * userId is a boxed Long here, while the count methods take a primitive long.

@@ -6,13 +6,13 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Push entries are keyed by token and user entries by user id, each with its own exists check.
+ * Push entries are keyed by cookie and user entries by user id, each with its own exists check.
  */
 public interface MobileDouble11WakeupManager {
 
     public void addMobileDouble11WakeupForPush(MobileDouble11Wakeup mobileDouble11Wakeup);
     
-    public boolean existsMobileDouble11WakeupForPush(String token);
+    public boolean existsMobileDouble11WakeupForPush(String cookie);
 
     public void addMobileDouble11WakeupForUser(MobileDouble11Wakeup mobileDouble11Wakeup);
 
@@ -28,5 +28,5 @@ public interface MobileDouble11WakeupManager {
      */
     public int countMobileDouble11WakeupForWechat(Date startDate);
 
-    public List<MobileDouble11Wakeup> getMobileDouble11WakeupForWechat(Date startDate, long startIndex, int batchNo);
+    public List<MobileDouble11Wakeup> getMobileDouble11WakeupForWechat(Date startDate, long lastId, int pageSize);
 }

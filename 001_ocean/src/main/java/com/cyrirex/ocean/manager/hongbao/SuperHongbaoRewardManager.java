@@ -7,9 +7,9 @@ import java.util.List;
 public interface SuperHongbaoRewardManager {
 
     /**
-     * captcha is a boxed Long, so callers may pass null.
+     * userId may be null (no user filter).
      */
-    public List<SuperHongbaoReward> findSuperHongbaoRewardByPage(long startIndex, int batchNo, Long captcha);
+    public List<SuperHongbaoReward> findSuperHongbaoRewardByPage(long lastId, int pageSize, Long userId);
 
     public void updateStatusById(long id, int status);
 }

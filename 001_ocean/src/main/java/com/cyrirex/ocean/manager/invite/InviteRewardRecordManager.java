@@ -96,7 +96,7 @@ public interface InviteRewardRecordManager {
 	public List<InviteRewardRecord> getRecordsByStatus(int status);
 	
 	/**
-	 * 查询被邀请人的首次访问cookie是否参加过邀新活动，判断条件为记录表中的请人的首次访问cookie和手机号是否存在，存在即视为已经参与
+	 * 查询被邀请人的首次访问cookie是否参加过邀新活动，判断条件为记录表中的请人的首次访问cookie是否存在，存在即视为已经参与
 	 * @param inviteeRegisterCookie
 	 * @return
 	 */

@@ -3,7 +3,7 @@ package com.cyrirex.ocean.manager.lottery;
 import java.util.Date;
 
 /**
- * avgRate is a float, so ratios like 0.1 are held inexactly.
+ * fanliAmount is a float, so amounts like 0.1 are held inexactly.
  */
 public interface LotteryActBussinessManager {
 	
@@ -11,10 +11,10 @@ public interface LotteryActBussinessManager {
 	 * 引流活动业务服务
 	 * 
 	 * @param userId 用户id
-	 * @param newRegisterActId 新用户引流活动id
-	 * @param endTime 新用户注册截至时间
-	 * @param avgRate 罚款金额比例
+	 * @param tradeId 订单号
+	 * @param time 时间，须在活动时间窗口内
+	 * @param fanliAmount 返利金额
 	 * @return
 	 */
-	boolean dealUserDrainage(long userId, long newRegisterActId, Date endTime, float avgRate);
+	boolean dealUserDrainage(long userId, long tradeId, Date time, float fanliAmount);
 }

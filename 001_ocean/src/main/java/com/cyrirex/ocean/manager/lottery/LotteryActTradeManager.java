@@ -26,5 +26,5 @@ public interface LotteryActTradeManager {
 	void updateTradeTypeById(long id, int tradeType);
 	
 	// 中奖后更新
-	public void updateRecordAfterlottery(long id, int status, int priceType, long prizeId);
+	public void updateRecordAfterlottery(long id, int status, int rewardType, long rewardId);
 }

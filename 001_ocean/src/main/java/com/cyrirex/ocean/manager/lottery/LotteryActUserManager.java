@@ -15,7 +15,7 @@ public interface LotteryActUserManager {
 	LotteryActUser getLotteryActUserByUserId(long userId);
 	
 	// 判断该cookie的用户是否参与过这个活动
-	boolean existActUserByCookie(String userTempId);
+	boolean existActUserByCookie(String cookie);
 	
 	// 判断同一支付宝账号是否有多个活动用户
 	boolean existMultipleActUserByAlipay(String aliAccount);
@@ -26,7 +26,7 @@ public interface LotteryActUserManager {
 	 */
 	List<LotteryActUser> getLotteryActUserByAlipay(String alipay);
 
-	void updateUserAliAccount(long id, String aliAccount);
+	void updateUserAliAccount(long userId, String aliAccount);
 	/**
 	 * 更新抽奖活动用户的支付宝账号、cookie和手机激活状态
 	 * @param aliAccount

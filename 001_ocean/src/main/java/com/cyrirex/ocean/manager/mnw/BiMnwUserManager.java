@@ -8,7 +8,7 @@ public interface BiMnwUserManager {
 	/**
 	 * Takes only a batch size and no start index, unlike the other paged finders here.
 	 */
-	public List<BiMnwUser> findBiMnwUserForPush(int batchNo);
+	public List<BiMnwUser> findBiMnwUserForPush(int pageSize);
 
 	public void updateBiMnwUser(BiMnwUser biMnwUser);
 }

@@ -33,10 +33,10 @@ public interface MnwBusinessManager {
      * 获取当前订单中用户应得的龙币数
      * 
      * @param userId
-     * @param orderId
+     * @param operationDate
      * @param sourceType
      * @param fanliId
      * @return
      */
-    public int getMnwAmountInOrder(long userId, String orderId, MnwAssetSourceType sourceType, long fanliId);
+    public int getMnwAmountInOrder(long userId, String operationDate, MnwAssetSourceType sourceType, long fanliId);
 }

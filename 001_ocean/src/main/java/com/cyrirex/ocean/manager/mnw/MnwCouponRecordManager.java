@@ -3,7 +3,7 @@ package com.cyrirex.ocean.manager.mnw;
 import com.cyrirex.ocean.domain.mnw.MnwCouponRecord;
 
 /**
- * A coupon record is looked up by user id, type string and coupon id together.
+ * A coupon record is looked up by user id, source type string and source id together.
  */
 public interface MnwCouponRecordManager {
 	/**
@@ -14,13 +14,13 @@ public interface MnwCouponRecordManager {
 	public void saveMnwCouponRecord(MnwCouponRecord mnwCouponRecord);
 
 	/**
-	 * 获取指定类型、优惠券ID的领取记录
+	 * 获取指定来源类型、来源ID的领取记录
 	 * 
 	 * @param userId
-	 * @param type
-	 * @param couponId
+	 * @param sourceType
+	 * @param sourceId
 	 * @return
 	 */
-	public MnwCouponRecord getMnwCouponByUserIdAndSource(long userId, String type,
-	        long couponId);
+	public MnwCouponRecord getMnwCouponByUserIdAndSource(long userId, String sourceType,
+	        long sourceId);
 }

@@ -38,50 +38,50 @@ public interface MnwUserManager {
 	/**
 	 * 根据蔓鸟用户id获得蔓鸟用户
 	 * 
-	 * @param accountUserId
+	 * @param mnwUserId
 	 * @return
 	 */
-	public MnwUser getMnwUserByMnwUserId(long accountUserId);
+	public MnwUser getMnwUserByMnwUserId(long mnwUserId);
 
 	/**
 	 * 更新蔓鸟用户id
 	 * 
-	 * @param id
-	 * @param accountUserId
+	 * @param userId
+	 * @param mnwUserId
 	 */
-	public void updateMnwUserId(long id, long accountUserId);
+	public void updateMnwUserId(long userId, long mnwUserId);
 
 	/**
 	 * 更新mnw资产账户余额
 	 * 
-	 * @param id
+	 * @param userId
 	 * @param assetBalance
 	 */
-	public void updateVirtualAssetBalance(long id, int assetBalance);
+	public void updateVirtualAssetBalance(long userId, int assetBalance);
 
 	/**
 	 * 更新mnw资产账户总额
 	 * 
-	 * @param id
+	 * @param userId
 	 * @param assetAmount
 	 */
-	public void updateVirtualAssetAmount(long id, int assetAmount);
+	public void updateVirtualAssetAmount(long userId, int assetAmount);
 
 	/**
 	 * 激活mnw资产账户
 	 * 
-	 * @param id
+	 * @param userId
 	 */
-	public void activateUser(long id);
+	public void activateUser(long userId);
 
 	/**
 	 * 分页查询激活的蔓鸟用户
 	 * 
-	 * @param startIndex
-	 * @param batchNo
+	 * @param startId
+	 * @param pageSize
 	 * @return
 	 */
-	public List<MnwUser> findActiveUserByPage(long startIndex, int batchNo);
+	public List<MnwUser> findActiveUserByPage(long startId, int pageSize);
 
 	/**
 	 * 根据手机号获取mnwUser信息
@@ -94,18 +94,18 @@ public interface MnwUserManager {
 	/**
 	 * 更新蔓鸟用户手机号和身份证号的后四位
 	 * 
-	 * @param id
+	 * @param userId
 	 * @param mobileSuffix
 	 * @param idCardSuffix
 	 */
-	public void updateMobileOrIdCardSuffix(long id, String mobileSuffix, String idCardSuffix);
+	public void updateMobileOrIdCardSuffix(long userId, String mobileSuffix, String idCardSuffix);
 
 	/**
 	 * 更新蔓鸟用户今日待发放的收益
-	 * @param id
+	 * @param userId
 	 * @param amount 该条记录添加的收益
 	 */
-	public void updateProfitAmountByUserId(long id, Float amount);
+	public void updateProfitAmountByUserId(long userId, Float amount);
 	
 	/**
 	 * 更新蔓鸟用户状态

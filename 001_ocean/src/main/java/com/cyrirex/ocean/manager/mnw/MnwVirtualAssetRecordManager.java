@@ -8,8 +8,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * There are three save overloads. The deprecated one has no virtualAssetType. The other two insert
- * it right after assetAmount, and the longest also adds extraTwo.
+ * There are three save overloads. The deprecated one has no acceptVirtualAssetAmount. The other two
+ * insert it right after sendVirtualAssetAmount, and the longest also adds resCode.
  */
 public interface MnwVirtualAssetRecordManager {
 	/**
@@ -20,52 +20,60 @@ public interface MnwVirtualAssetRecordManager {
 	 * @param sourceType
 	 * @param sourceId
 	 * @param activity
+	 * @param operationDate
 	 * @param remark
 	 * @param status
+	 * @param mnwUserId
 	 */
     @Deprecated
 	public void saveMnwVirtualAssetRecord(long userId, int assetAmount, MnwAssetSourceType sourceType, long sourceId,
-	        MnwActivity activity, String remark, String redeemCode, int status, long fanliId);
+	        MnwActivity activity, String operationDate, String remark, int status, long mnwUserId);
 	
 	/**
 	 * 保存虚拟资产变更记录
 	 * 
 	 * @param userId
-	 * @param assetAmount
+	 * @param sendVirtualAssetAmount
+	 * @param acceptVirtualAssetAmount
 	 * @param sourceType
 	 * @param sourceId
 	 * @param activity
+	 * @param operationDate
 	 * @param remark
 	 * @param status
+	 * @param mnwUserId
 	 */
-	public void saveMnwVirtualAssetRecord(long userId, int assetAmount, int virtualAssetType, MnwAssetSourceType sourceType, long sourceId,
-	        MnwActivity activity, String remark, String redeemCode, int status, long fanliId);
+	public void saveMnwVirtualAssetRecord(long userId, int sendVirtualAssetAmount, int acceptVirtualAssetAmount, MnwAssetSourceType sourceType, long sourceId,
+	        MnwActivity activity, String operationDate, String remark, int status, long mnwUserId);
 	
     /**
      * 保存虚拟资产变更记录
      * 
      * @param userId
-     * @param assetAmount
+     * @param sendVirtualAssetAmount
+     * @param acceptVirtualAssetAmount
      * @param sourceType
      * @param sourceId
      * @param activity
+     * @param operationDate
      * @param remark
-     * @param virtualAssetSynStatus
-     * @param extraTwo
+     * @param status
+     * @param mnwUserId
+     * @param resCode
      */
-    public void saveMnwVirtualAssetRecord(long userId, int assetAmount, int virtualAssetType, MnwAssetSourceType sourceType, long sourceId,
-            MnwActivity activity, String remark, String redeemCode, int virtualAssetSynStatus,
-            long fanliId, String extraTwo);
+    public void saveMnwVirtualAssetRecord(long userId, int sendVirtualAssetAmount, int acceptVirtualAssetAmount, MnwAssetSourceType sourceType, long sourceId,
+            MnwActivity activity, String operationDate, String remark, int status,
+            long mnwUserId, String resCode);
 
 	/**
 	 * 根据记录的状态分页查询蔓鸟资产变更记录
 	 * 
-	 * @param startIndex
+	 * @param startId
 	 * @param status
-	 * @param batchNo
+	 * @param pageSize
 	 * @return
 	 */
-	public List<MnwVirtualAssetRecord> findMnwAssetRecordByStatusWithPage(long startIndex, int status, int batchNo);
+	public List<MnwVirtualAssetRecord> findMnwAssetRecordByStatusWithPage(long startId, int status, int pageSize);
 
 	/**
 	 * 根据id更新蔓鸟虚拟资产的同步状态
@@ -79,11 +87,11 @@ public interface MnwVirtualAssetRecordManager {
 	 * 更新蔓鸟虚拟资产同步结果
 	 * 
 	 * @param id
-	 * @param synState
-	 * @param synResult
-	 * @param synCount
+	 * @param status
+	 * @param resCode
+	 * @param acceptVirtualAssetAmount
 	 */
-	public void updateAssetSynResut(long id, int synState, String synResult, int synCount);
+	public void updateAssetSynResut(long id, int status, String resCode, int acceptVirtualAssetAmount);
 	
 	/**
 	 * 根据id取记录实体
@@ -94,14 +102,14 @@ public interface MnwVirtualAssetRecordManager {
 	public MnwVirtualAssetRecord getMnwVirtualAssetRecordById(long id);
     
     /**
-     * 获取用户当前季度内是否存在对应类型的龙币记录
+     * 获取operationDate所在季度内该活动已发放的龙币总数
      * 
      * @param userId
      * @param activity
-     * @param quarter
+     * @param operationDate
      * @return
      */
-    public int getMnwVirtualAssetByUserIdAndActInQuarter(long userId, MnwActivity activity, String quarter);
+    public int getMnwVirtualAssetByUserIdAndActInQuarter(long userId, MnwActivity activity, String operationDate);
     
     /**
      * 判断给定蔓鸟用户id是否存在对应类型的龙币记录

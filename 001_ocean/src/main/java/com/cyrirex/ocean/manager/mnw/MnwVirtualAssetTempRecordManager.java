@@ -13,12 +13,12 @@ public interface MnwVirtualAssetTempRecordManager {
 	 * 
 	 * @param userId
 	 * @param fanliId
-	 * @param orderId
+	 * @param operationDate
 	 * @param assetAmount
 	 * @param sourceType
 	 * @param remark
 	 */
-	public void saveMnwVirtualAssetTempRecord(long userId, long fanliId, String orderId, int assetAmount,
+	public void saveMnwVirtualAssetTempRecord(long userId, long fanliId, String operationDate, int assetAmount,
 	        String sourceType, String remark);
 
 	/**
@@ -30,20 +30,20 @@ public interface MnwVirtualAssetTempRecordManager {
 	public int getSumVirtualAssetAmountByUserIdIn90Days(long userId);
 
 	/**
-	 * 根据用户和季度时间查询当前季度的返利金额
+	 * 根据用户和operationDate查询operationDate所在季度的返利金额
 	 * 
 	 * @param userId
-	 * @param quarterTime
+	 * @param operationDate
 	 * @return
 	 */
-	public int getSumVirtualAssetAmountByuserIdInQuarter(long userId, String quarterTime);
+	public int getSumVirtualAssetAmountByuserIdInQuarter(long userId, String operationDate);
 	
 	/**
-	 * 根据用户id、来源类型和订单号获取临时记录
-	 * @param userId
+	 * 根据返利id、来源类型和操作日期(决定月表)获取临时记录
+	 * @param fanliId
 	 * @param sourceType
-	 * @param orderId
+	 * @param operationDate
 	 * @return
 	 */
-	public MnwVirtualAssetTempRecord getMnwVirtualAssetTempRecord(long userId, MnwAssetSourceType sourceType, String orderId);
+	public MnwVirtualAssetTempRecord getMnwVirtualAssetTempRecord(long fanliId, MnwAssetSourceType sourceType, String operationDate);
 }

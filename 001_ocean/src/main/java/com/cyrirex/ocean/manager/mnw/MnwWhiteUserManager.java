@@ -11,14 +11,14 @@ public interface MnwWhiteUserManager {
 	 * 已废弃，根据类型和userid查user
 	 */
     @Deprecated
-    public MnwWhiteUser getMnwWhiteUserByUserId(long user_id, int type);
+    public MnwWhiteUser getMnwWhiteUserByUserId(long userId, int type);
     
     /**
      * 根据类型和userid判断用户是否存在
      * 
-     * @param user
+     * @param userId
      * @param type
      * @return
      */
-    public boolean existUserByType(long user, MnwWhiteUserType type);
+    public boolean existUserByType(long userId, MnwWhiteUserType type);
 }

@@ -6,8 +6,8 @@ public interface CourierCampaignManager {
     public void saveCourierCampaign(CourierCampaign courierCampaign);
 
     /**
-     * Lets callers test a client and activity pair before calling saveCourierCampaign.
+     * Lets callers test a courier number and user pair before calling saveCourierCampaign.
      */
-    public boolean existCourierCampaign(String client, long activityid);
+    public boolean existCourierCampaign(String courierNumber, long userId);
 
 }

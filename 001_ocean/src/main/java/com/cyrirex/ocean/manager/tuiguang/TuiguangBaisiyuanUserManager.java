@@ -19,10 +19,9 @@ public interface TuiguangBaisiyuanUserManager {
     public boolean existTuiguangBaisiyuanUserWithClient(String client);
 
     /**
-     * syncStatus is boxed and may be null, unlike the int status below; syncTime is a String, not
-     * a Date.
+     * status may be null; null leaves status unchanged.
      */
-    public void updateTuiguangBaisiyuanUser(long id, String jdUnionId, Integer syncStatus, String syncResponse, String syncTime);
+    public void updateTuiguangBaisiyuanUser(long id, String client, Integer status, String cookie, String url);
 
     public void deleteTuiguangBaisiyuanUser(long id);
 }

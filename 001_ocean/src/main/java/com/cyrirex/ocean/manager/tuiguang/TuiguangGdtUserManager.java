@@ -9,12 +9,12 @@ public interface TuiguangGdtUserManager {
     public void saveTuiguangGdtUser(TuiguangGdtUser tuiguangGdtUser);
 
     /**
-     * Takes the TuiguangStatus enum here, while updateTuiguangGdtUserById takes status as a plain
-     * int.
+     * Takes the TuiguangStatus enum here, while updateTuiguangGdtUserById takes oldStatus and
+     * newStatus as plain ints.
      */
     public List<TuiguangGdtUser> findTuiguangGdtUserByStatus(TuiguangStatus status);
 
     public TuiguangGdtUser getFirstTuiGuangGdtUserByClient(String client);
 
-    public void updateTuiguangGdtUserById(long id, int status, int code, String url);
+    public void updateTuiguangGdtUserById(long id, int oldStatus, int newStatus, String cookie);
 }

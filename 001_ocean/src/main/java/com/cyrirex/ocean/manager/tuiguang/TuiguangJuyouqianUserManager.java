@@ -16,10 +16,7 @@ public interface TuiguangJuyouqianUserManager {
 
     List<TuiguangJuyouqianUser> findTuiguangJuyouqianUserByStatusAndStartId(int status, long startId);
 
-    /**
-     * The parameter is clientId here, but it holds the same client key as in the other methods.
-     */
-    TuiguangJuyouqianUser getFirstTuiguangJuyouqianUserByClient(String clientId);
+    TuiguangJuyouqianUser getFirstTuiguangJuyouqianUserByClient(String client);
 
     void updateTuiguangJuyouqianUserWithStatusOrCookie(long id, int status, String cookie);
 

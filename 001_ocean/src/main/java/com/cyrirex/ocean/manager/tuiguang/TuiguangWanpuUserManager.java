@@ -14,12 +14,12 @@ public interface TuiguangWanpuUserManager {
 
     TuiguangWanpuUser getFirstTuiGuangWanpuUserByClient(String client);
 
-    List<TuiguangWanpuUser> findTuiguangWanpuUserByStatusAndStartId(int status, long startId);
-
     /**
      * Matches a single int status, while the time query below accepts a list of statuses and a
      * date window.
      */
+    List<TuiguangWanpuUser> findTuiguangWanpuUserByStatusAndStartId(int status, long startId);
+
     void updateTuiguangWanpuUserWithStatusOrCookie(long id, int status, String cookie);
 
     /**

@@ -16,10 +16,9 @@ public interface TuiguangXyzqUserManager {
     public boolean existTuiguangXyzqUserWithClient(String client);
 
     /**
-     * syncStatus is boxed and may be null, unlike the int status above; syncTime is passed as a
-     * String.
+     * status may be null; null leaves status unchanged.
      */
-    void updateTuiguangXyzqUser(long id, String jdUnionId, Integer syncStatus, String syncResponse, String syncTime);
+    void updateTuiguangXyzqUser(long id, String client, Integer status, String cookie, String url);
 
     void deleteTuiguangXyzqUser(long id);
 }

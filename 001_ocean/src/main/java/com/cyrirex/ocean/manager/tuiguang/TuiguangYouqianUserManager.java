@@ -15,11 +15,7 @@ public interface TuiguangYouqianUserManager {
 
     List<TuiguangYouqianUser> findTuiguangYouqianUserByStatusAndStartId(int status, long startId);
 
-    /**
-     * The parameter is clientId here, but it holds the same client key as
-     * existTuiguangYouqianUserWithClient.
-     */
-    TuiguangYouqianUser getFirstTuiguangYouqianUserByClient(String clientId);
+    TuiguangYouqianUser getFirstTuiguangYouqianUserByClient(String client);
 
     void updateTuiguangYouqianUserWithStatusOrCookie(long id, int status, String cookie);
 
