@@ -191,8 +191,7 @@ CREATE TABLE super_hongbao_reward (
     KEY idx_user (userId)
 );
 
--- Invite rewards, lottery, task center and user behaviour tables (MariaDB, database `mobile`); columns are
--- named as the domain's properties.
+-- Invite rewards, lottery, task center and user behaviour tables.
 
 -- status: 1 online; other values are offline
 CREATE TABLE invite_reward_activity (

@@ -22,5 +22,5 @@ public interface Act17NiangNiangJieDAO {
 
     void saveNiangNiangJieRecord(Act17NiangNiangJie giftRecord);
 
-    void completeNiangNiangJieRecord(long partnerId);
+    void completeNiangNiangJieRecord(long userId);
 }

@@ -13,7 +13,7 @@ public interface Act17XinFengShangDAO {
     Act17XinFengShang getLatestSignRecord(long userId);
     int getSumScoreByUserId(long userId);
     Act17XinFengShang getRecordByUserIdAndInviteeId(long userId, String inviteeIdentity);
-    void completeRecordByInvitee(long invitee);
+    void completeRecordByInvitee(long inviteeId);
     List<Act17XinFengShang> getRecordsByUserId(long userId);
 
 }

@@ -25,7 +25,7 @@ public interface ActSignDAO {
     List<ActSign> getUnSendRewardActSignList(String signMonth, String cmbcActSignGrantMonth, int signType, long lastActSignId, int pageSize);
 
 
-    List<ActSign> getActSignListByUserIdAndTypeAndDate(long userId, int signType ,Date cmbcActSignGrantMonth);
+    List<ActSign> getActSignListByUserIdAndTypeAndDate(long userId, int signType ,Date signDate);
 
     /**
      * 签到记录

@@ -22,7 +22,7 @@ public interface MilingRewardStoreConfigDAO {
 
     MilingRewardStoreConfig getConfigById(long id);
 
-    MilingRewardStoreConfig getConfigByLotteryResult(long mlId, String lotteryResult, float ruleValue, Long id);
+    MilingRewardStoreConfig getConfigByLotteryResult(long mlId, String rewardType, float rewardAmount, Long hbId);
 
     int countConfigByMlId(long mlId);
 

@@ -55,12 +55,12 @@ public interface UserResourceDAO {
      */
     List<UserResource> getUserResourceByUserId(Long userId, String resourceKey);
 
-    UserResource getUserResourceByParam(long orderId, UserResource.JiFenResourceType jiFenResourceType, int isPassLeChange, int sourceType);
+    UserResource getUserResourceByParam(long userId, UserResource.JiFenResourceType jiFenResourceType, int isPassLeChange, int sourceType);
 
     List<UserResourceSimple> queryUserResourceSimpleListByUserId(long userId, UserResource.ResourceShowType showType);
 
     List<UserResource> getUserResourceListByIds(String ids, String resourceKey);
 
-    List<UserResource> getUserResourceByTradeIdAndType(long id, UserResource.JiFenResourceType jiFenResourceType, String resourceKey);
+    List<UserResource> getUserResourceByTradeIdAndType(long tradeId, UserResource.JiFenResourceType jiFenResourceType, String resourceKey);
 
 }

@@ -35,7 +35,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 
 public class UserPointsTest extends OceanTestBase {
 
-    private static final String T = "mms.mms_users_resource_";
+    private static final String RESOURCE_TABLE_PREFIX = "mms.mms_users_resource_";
 
     @Autowired
     private UserResourceManager resourceManager;
@@ -50,12 +50,12 @@ public class UserPointsTest extends OceanTestBase {
     @Autowired
     private ICItemTF8ManagerStub items;
 
-    private final String thisMonth = T + UserResource.getTableName(new Date());
+    private final String thisMonth = RESOURCE_TABLE_PREFIX + UserResource.getTableName(new Date());
     private final String lastMonth = UserResourceTableHelper.getBeforeUserJiFenTableList().get(0);
 
     @Before
     public void clearTables() {
-        clear("user_jf_total", thisMonth, lastMonth, T + "201603", T + "201604");
+        clear("user_jf_total", thisMonth, lastMonth, RESOURCE_TABLE_PREFIX + "201603", RESOURCE_TABLE_PREFIX + "201604");
     }
 
     private static User user(long id) {
@@ -128,7 +128,7 @@ public class UserPointsTest extends OceanTestBase {
         assertEquals(20, resourceManager.addUserResourceByFanli(fanli(3, 9202L, 2, 10.9, null, "2016-03-05"), user(9202L), false));
         assertEquals(fanliBefore, contents(messages.getFanliMessages(), 9202L).size());
         assertEquals(Integer.valueOf(JiFenResourceType.JF_MALL_FANLI.getId()), jdbc.queryForObject(
-                "SELECT type FROM " + T + "201603 WHERE userId = 9202 ORDER BY id DESC LIMIT 1", Integer.class));
+                "SELECT type FROM " + RESOURCE_TABLE_PREFIX + "201603 WHERE userId = 9202 ORDER BY id DESC LIMIT 1", Integer.class));
 
         // high-fanli item: level 4's flat 10 points; status 10 files it under the payment month
         UserTfbLevel level = new UserTfbLevel();
@@ -141,7 +141,7 @@ public class UserPointsTest extends OceanTestBase {
         high.setPaymentTime(april.getTime());
         assertEquals(10, resourceManager.addUserResourceByFanli(high, user(9203L), true));
         assertEquals(Integer.valueOf(JiFenResourceType.CGF_JF_FANLI.getId()), jdbc.queryForObject(
-                "SELECT type FROM " + T + "201604 WHERE userId = 9203", Integer.class));
+                "SELECT type FROM " + RESOURCE_TABLE_PREFIX + "201604 WHERE userId = 9203", Integer.class));
         assertEquals(0, contents(messages.getFanliMessages(), 9203L).size());
         assertEquals(Integer.valueOf(40), jfManager.getJfTotalByUserId(9202L).getJfIncome());
     }
@@ -193,8 +193,8 @@ public class UserPointsTest extends OceanTestBase {
         row(thisMonth, 100, 5, monthStart, "1");
         row(thisMonth, 600, -3, new Date(monthStart.getTime() + 60000), "2");
         row(lastMonth, 200, 7, lastMonthStart, "3");
-        row(T + "201603", 100, 9, march, "4");
-        row(T + "201603", 20, 0, march, "880099");
+        row(RESOURCE_TABLE_PREFIX + "201603", 100, 9, march, "4");
+        row(RESOURCE_TABLE_PREFIX + "201603", 20, 0, march, "880099");
 
         PageBean<UserResource> page = resourceManager.getAllUserResourceJiFenByUserId(9207L, 1, 3, ResourceShowType.ALL);
         assertEquals(4, page.getTotalRecord());

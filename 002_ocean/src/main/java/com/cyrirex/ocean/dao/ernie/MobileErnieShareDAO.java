@@ -16,15 +16,12 @@ public interface MobileErnieShareDAO {
      */
     public MobileErnieShare getShareByUserId(long userId);
 
-    /**
-     * The update below is keyed by the user id held in obj, not by a row id.
-     */
-    public void addMobileErnieShare(MobileErnieShare obj);
+    public void addMobileErnieShare(MobileErnieShare mobileErnieShare);
 
     /**
      * The shared object must carry its userId, because that field selects the row to update.
      */
-    public void updateMobileErnieShareByUserId(MobileErnieShare obj);
+    public void updateMobileErnieShareByUserId(MobileErnieShare mobileErnieShare);
 
     /**
      * 根据淘粉用户id，统计分享信息

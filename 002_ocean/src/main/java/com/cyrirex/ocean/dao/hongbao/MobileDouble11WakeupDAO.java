@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface MobileDouble11WakeupDAO {
 
-    void addMobileDouble11Wakeup(MobileDouble11Wakeup obj);
+    void addMobileDouble11Wakeup(MobileDouble11Wakeup mobileDouble11Wakeup);
 
     MobileDouble11Wakeup getMobileDouble11WakeupByCookie(String cookie);
 

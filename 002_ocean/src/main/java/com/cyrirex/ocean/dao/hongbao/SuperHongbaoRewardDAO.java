@@ -7,10 +7,10 @@ import java.util.List;
 public interface SuperHongbaoRewardDAO {
 
 	/**
-	 * rewardSourceType is a boxed Long, so callers may pass null.
+	 * userId is a boxed Long, so callers may pass null.
 	 */
 	List<SuperHongbaoReward> findSuperHongbaoRewardByPage(long start, int pageSize,
-														  Long rewardSourceType);
+														  Long userId);
 
 	void updateStatusById(long id, int status);
 }

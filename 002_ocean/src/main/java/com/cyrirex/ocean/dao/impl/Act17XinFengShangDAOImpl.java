@@ -38,8 +38,8 @@ public class Act17XinFengShangDAOImpl extends GenericDAO<Act17XinFengShang> impl
         return super.selectOne("getRecordByUserIdAndInviteeId",param);
     }
 
-    public void completeRecordByInvitee(long id){
-        super.update("completeRecordByInvitee",id);
+    public void completeRecordByInvitee(long inviteeId){
+        super.update("completeRecordByInvitee",inviteeId);
     }
 
     public List<Act17XinFengShang> getRecordsByUserId(long userId){

@@ -17,8 +17,8 @@ public class MobileGiftDAOImpl extends GenericDAO<MobileGift> implements MobileG
 	}
 
 	@Override
-	public void addMobileGift(MobileGift obj) {
-		super.insert("addMobileGift", obj);
+	public void addMobileGift(MobileGift mobileGift) {
+		super.insert("addMobileGift", mobileGift);
 	}
 
 	/**

@@ -6,16 +6,16 @@ import com.cyrirex.ocean.domain.MobileRechargeLogs;
 
 public class MobileRechargeLogsDAOImpl extends GenericDAO<MobileRechargeLogs> implements MobileRechargeLogsDAO {
 
-	public void addMobileRechargeLogs(MobileRechargeLogs obj) {
-		super.insert("addMobileRechargeLogs", obj);
+	public void addMobileRechargeLogs(MobileRechargeLogs mobileRechargeLogs) {
+		super.insert("addMobileRechargeLogs", mobileRechargeLogs);
 	}
 
 	/**
 	 * Takes the same object as addMobileRechargeLogs but uses its own statement id, so the two
 	 * inserts can write different columns.
 	 */
-	public void addMobileRechargeLogsByChannel(MobileRechargeLogs obj) {
-		super.insert("addMobileRechargeLogsByChannel", obj);
+	public void addMobileRechargeLogsByChannel(MobileRechargeLogs mobileRechargeLogs) {
+		super.insert("addMobileRechargeLogsByChannel", mobileRechargeLogs);
 	}
 
 }

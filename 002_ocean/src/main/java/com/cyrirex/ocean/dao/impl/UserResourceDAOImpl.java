@@ -127,8 +127,7 @@ public class UserResourceDAOImpl extends GenericDAO<UserResource> implements Use
 		// table.
 		List<UserResourceSimple> beforeList = queryResourceSimpleListByUserIdFromLastMonth(userId, resourceShowType);
 		// 初始化list是否有数据
-		int listSize = 0;
-		listSize = thisMonthList != null && thisMonthList.size() > 0 ? thisMonthList.size() : 0;
+		int listSize = thisMonthList != null && thisMonthList.size() > 0 ? thisMonthList.size() : 0;
 		listSize += beforeList != null && beforeList.size() > 0 ? beforeList.size() : 0;
 		// Capacity is the combined size of both lists, so the two addAll calls do not grow it.
 		List<UserResourceSimple> userResourceSimpleList = new ArrayList<UserResourceSimple>(listSize);
@@ -164,11 +163,11 @@ public class UserResourceDAOImpl extends GenericDAO<UserResource> implements Use
 
 	@SuppressWarnings("unchecked")
 	private List<UserResourceSimple> getUserResourceSimpleListByUserIdAndTableName(HashMap<String, Object> queryMap, ResourceShowType resourceShowType) {
-		// Show type 1 uses the plain statement and 2 the income statement. Every other id falls
+		// ALL uses the plain statement and INCOME the income statement. Every other type falls
 		// through to the expense statement.
-		if (resourceShowType.getId() == 1)
+		if (resourceShowType == ResourceShowType.ALL)
 			return this.getSqlMapClientTemplate().queryForList(this.getWholeSqlId("getSimpleUserResourceListByUserIdAndTableName"), queryMap);
-		else if (resourceShowType.getId() == 2)
+		else if (resourceShowType == ResourceShowType.INCOME)
 			return this.getSqlMapClientTemplate().queryForList(this.getWholeSqlId("getIncomeSimpleUserResourceListByUserIdAndTableName"), queryMap);
 		else
 			// 支出
@@ -198,7 +197,7 @@ public class UserResourceDAOImpl extends GenericDAO<UserResource> implements Use
 	}
 
 	@Override
-	public UserResource getUserResourceByParam(long userId, UserResource.JiFenResourceType jiFenResourceType, int ext1, int ext2) {
+	public UserResource getUserResourceByParam(long userId, JiFenResourceType jiFenResourceType, int ext1, int ext2) {
 		// Only the current month's table is searched, so a matching row from an earlier month is
 		// not found.
 		String tableNumber = "";

@@ -22,7 +22,6 @@ public class UserSignDetailDAOImpl extends GenericDAO<UserSignDetail> implements
 	public List<UserSignDetail> getUserSignDetailByUserId(long userId, Date startDate) {
 		Map<String, Object> param = new HashMap<String, Object>();
 		param.put("userId", userId);
-		param.put("startDate", startDate);
 		param.put("tableNumber", UserSignDetail.getTableName(startDate));
 		return super.selectList("getUserSignDetailByUserId", param);
 	}

@@ -11,7 +11,7 @@ public interface InviteHongbaoRecordDAO {
 	
 	public void saveInviteHongbaoRecord(InviteHongbaoRecord inviteHongbaoRecord);
 	
-    public List<InviteHongbaoRecord> getInviteHongbaoRecordsByUserIdAndType(long userId,int rewardType);
+    public List<InviteHongbaoRecord> getInviteHongbaoRecordsByUserIdAndType(long userId,int inviteType);
     
     public InviteHongbaoRecord getInviteHongbaoRecordByUserIdAndInviteId(long userId,long inviteId);
     

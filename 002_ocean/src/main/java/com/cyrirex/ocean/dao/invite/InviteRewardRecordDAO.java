@@ -42,7 +42,7 @@ public interface InviteRewardRecordDAO {
 	/**
 	 * Returns up to limit records for the code, starting after the given id.
 	 */
-	public List<InviteRewardRecord> getInviteRewardRecordAfterIdByActCodeAndLimit(String actCode, long id, int limit);
+	public List<InviteRewardRecord> getInviteRewardRecordAfterIdByActCodeAndLimit(String actCode, long startId, int limit);
 	
 	public void updateInviteRewardRecordRegisterCookieById(String registerCookie, long id);
 	

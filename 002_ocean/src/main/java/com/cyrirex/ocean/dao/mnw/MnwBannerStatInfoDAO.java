@@ -8,7 +8,7 @@ import com.cyrirex.ocean.domain.mnw.MnwBannerStatInfo;
  */
 public interface MnwBannerStatInfoDAO {
 
-    MnwBannerStatInfo getStatInfoById(long userId);
+    MnwBannerStatInfo getStatInfoByUserId(long userId);
 
     void saveStatInfo(MnwBannerStatInfo mnwBannerStatInfo);
 

@@ -25,7 +25,7 @@ public interface MnwUserDAO {
 
     void activateUser(long userId);
 
-    List<MnwUser> findActiveUserByPage(long id, int count);
+    List<MnwUser> findActiveUserByPage(long startId, int pageSize);
 
     void deleteAll(long userId);
 

@@ -14,7 +14,7 @@ public interface MnwVirtualAssetRecordDAO {
 
     void saveMnwVirtualAssetRecord(MnwVirtualAssetRecord mnwVirtualAssetRecord);
 
-    List<MnwVirtualAssetRecord> findMnwAssetRecordByStatusWithPage(long startId, int count, int status);
+    List<MnwVirtualAssetRecord> findMnwAssetRecordByStatusWithPage(long startId, int pageSize, int status);
 
     void updateStatusById(long id, int status);
 

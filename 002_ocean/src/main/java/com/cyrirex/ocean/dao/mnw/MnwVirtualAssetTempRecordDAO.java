@@ -13,5 +13,5 @@ public interface MnwVirtualAssetTempRecordDAO {
      */
     int getSumVirtualAssetAmount(long userId, String tableNumber, String startTime);
 
-    MnwVirtualAssetTempRecord getMnwVirtualAssetTempRecord(long fanliId, MnwAssetSourceType shengribao, String tableNumber);
+    MnwVirtualAssetTempRecord getMnwVirtualAssetTempRecord(long fanliId, MnwAssetSourceType type, String tableNumber);
 }

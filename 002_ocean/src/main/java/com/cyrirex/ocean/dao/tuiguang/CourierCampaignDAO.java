@@ -5,7 +5,7 @@ import com.cyrirex.ocean.domain.tuiguang.CourierCampaign;
 public interface CourierCampaignDAO {
 	void saveCourierCampaign(CourierCampaign courierCampaign);
 	/**
-	 * Existence is keyed on the pair of client and offerWallId.
+	 * Existence is keyed on the pair of courier number and user id.
 	 */
-	boolean existCourierCampaign(String client, long offerWallId);
+	boolean existCourierCampaign(String courierNumber, long userId);
 }

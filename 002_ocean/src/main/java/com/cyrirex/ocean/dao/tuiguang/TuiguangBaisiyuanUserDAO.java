@@ -5,7 +5,7 @@ import com.cyrirex.ocean.domain.tuiguang.TuiguangBaisiyuanUser;
 import java.util.List;
 
 public interface TuiguangBaisiyuanUserDAO {
-	void saveTuiguangBaisiyuanUser(TuiguangBaisiyuanUser TuiguangBaisiyuanUser);
+	void saveTuiguangBaisiyuanUser(TuiguangBaisiyuanUser tuiguangBaisiyuanUser);
 	TuiguangBaisiyuanUser getFirstTuiguangBaisiyuanUserByClient(String client);
 	List<TuiguangBaisiyuanUser> findTuiguangBaisiyuanUserByStatusAndStartId(int status, long startId);
 	void updateTuiguangBaisiyuanUserWithStatusOrCookie(long id, int status, String cookie);
@@ -14,6 +14,6 @@ public interface TuiguangBaisiyuanUserDAO {
 	/**
 	 * Unlike the update above, status is a boxed Integer here, so callers can pass null for it.
 	 */
-	void updateTuiguangBaisiyuanUser(long id, String cookie, Integer status, String clickId, String event);
+	void updateTuiguangBaisiyuanUser(long id, String client, Integer status, String cookie, String url);
 	void deleteTuiguangBaisiyuanUser(long id);
 }

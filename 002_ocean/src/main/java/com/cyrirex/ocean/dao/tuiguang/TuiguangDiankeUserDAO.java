@@ -5,7 +5,7 @@ import com.cyrirex.ocean.domain.tuiguang.TuiguangDiankeUser;
 import java.util.List;
 
 public interface TuiguangDiankeUserDAO {
-	void saveTuiguangDiankeUser(TuiguangDiankeUser dianjoyUser);  
+	void saveTuiguangDiankeUser(TuiguangDiankeUser diankeUser);  
 	  
 	TuiguangDiankeUser getFirstTuiGuangDiankeUserByClient(String client);
 

@@ -5,7 +5,7 @@ import com.cyrirex.ocean.domain.tuiguang.TuiguangDianruUser;
 import java.util.List;
 
 public interface TuiguangDianruUserDAO {
-	void saveTuiguangDianruUser(TuiguangDianruUser TuiguangDianruUser);  
+	void saveTuiguangDianruUser(TuiguangDianruUser tuiguangDianruUser);  
 	  
 	TuiguangDianruUser getFirstTuiguangDianruUserByClient(String client);
 

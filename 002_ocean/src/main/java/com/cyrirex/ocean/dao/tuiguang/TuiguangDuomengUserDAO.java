@@ -5,7 +5,7 @@ import com.cyrirex.ocean.domain.tuiguang.TuiguangDuomengUser;
 import java.util.List;
 
 public interface TuiguangDuomengUserDAO {
-	void saveTuiguangDuomengUser(TuiguangDuomengUser chukongUser);  
+	void saveTuiguangDuomengUser(TuiguangDuomengUser duomengUser);  
 	  
 	TuiguangDuomengUser getFirstTuiGuangDuomengUserByClient(String client);  
 

@@ -10,13 +10,13 @@ public interface TuiguangGdtUserDAO {
 	void saveTuiguangGdtUser(TuiguangGdtUser gdtUser);
 
 	/**
-	 * Takes the TuiguangStatus type, while the update below takes status as a plain int.
+	 * Takes the TuiguangStatus type, while the update below takes the statuses as plain ints.
 	 */
 	List<TuiguangGdtUser> findTuiguangGdtUserByStatus(TuiguangStatus status);
 	
 	TuiguangGdtUser getFirstTuiGuangGdtUserByClient(String client);
 
-	void updateTuiGuangGdtUserById(long id, int status, int times, String cookie);
+	void updateTuiGuangGdtUserById(long id, int oldStatus, int newStatus, String cookie);
 	
 
 }

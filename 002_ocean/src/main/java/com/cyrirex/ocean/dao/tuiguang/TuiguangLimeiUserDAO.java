@@ -5,7 +5,7 @@ import com.cyrirex.ocean.domain.tuiguang.TuiguangLimeiUser;
 import java.util.List;
 
 public interface TuiguangLimeiUserDAO {
-	void saveTuiguangLimeiUser(TuiguangLimeiUser chukongUser);  
+	void saveTuiguangLimeiUser(TuiguangLimeiUser limeiUser);  
 	  
 	TuiguangLimeiUser getFirstTuiGuangLimeiUserByClient(String client);  
 

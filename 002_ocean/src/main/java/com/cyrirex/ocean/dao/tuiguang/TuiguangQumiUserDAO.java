@@ -5,7 +5,7 @@ import com.cyrirex.ocean.domain.tuiguang.TuiguangQumiUser;
 import java.util.List;
 
 public interface TuiguangQumiUserDAO {
-	void saveTuiguangQumiUser(TuiguangQumiUser cpcUser);
+	void saveTuiguangQumiUser(TuiguangQumiUser qumiUser);
 
 	TuiguangQumiUser getFirstTuiGuangQumiUserByClient(String client);
 

@@ -19,7 +19,7 @@ public interface TuiguangXyzqUserDAO {
 	 * status is a boxed Integer here, so it can be null, unlike the int status in the update
 	 * above.
 	 */
-	void updateTuiguangXyzqUser(long id, String cookie, Integer status, String clickId, String event);
+	void updateTuiguangXyzqUser(long id, String client, Integer status, String cookie, String url);
 
 	void deleteTuiguangXyzqUser(long id);
 }

@@ -11,13 +11,13 @@ public interface UserLikeItemDAO {
 
 	void saveUserLikeItem(UserLikeItem userLikeItem);
 
-	UserLikeItem getUserLikeItemByUserIdAndItemId(long user_id, long item_id, Integer type);
+	UserLikeItem getUserLikeItemByUserIdAndItemId(long userId, long itemId, Integer type);
 
 	void updateUserLikeItem(UserLikeItem userLikeItem);
 
-	List<UserLikeItem> findUserLikeItemByUserIdAndIsLike(long user_id, int is_like);
+	List<UserLikeItem> findUserLikeItemByUserIdAndIsLike(long userId, int isLike);
 
-	List<UserLikeItem> findUserLikeItemByUserIdAndSourceAndIsLike(long user_id, int is_like, int source);
+	List<UserLikeItem> findUserLikeItemByUserIdAndSourceAndIsLike(long userId, int isLike, int source);
 
 	List<UserLikeItem> findUserLikeItem(long userId, int isLike);
 

@@ -28,10 +28,10 @@ public class MobileErnieDAOImpl extends GenericDAO<MobileErnie> implements Mobil
     public Long getMinIdToBeExportToBillDetail() {
         // The result is converted through toString so that any numeric type the driver returns
         // becomes a Long. Null is kept as "no row", not turned into 0.
-        Object obj = getSqlMapClientTemplate().queryForObject(this.getWholeSqlId("getMinIdToBeExportToBillDetail"));
-        if (obj != null) {
+        Object minId = getSqlMapClientTemplate().queryForObject(this.getWholeSqlId("getMinIdToBeExportToBillDetail"));
+        if (minId != null) {
             // A value with a fraction, such as 5.0, would throw NumberFormatException here.
-            return Long.valueOf(obj.toString());
+            return Long.valueOf(minId.toString());
         }
         return null;
     }

@@ -11,12 +11,12 @@ public class MobileErnieShareDAOImpl extends GenericDAO<MobileErnieShare> implem
         return selectOne("getShareByUserId", userId);
     }
 
-    public void addMobileErnieShare(MobileErnieShare obj) {
-        insert("addMobileErnieShare", obj);
+    public void addMobileErnieShare(MobileErnieShare mobileErnieShare) {
+        insert("addMobileErnieShare", mobileErnieShare);
     }
 
-    public void updateMobileErnieShareByUserId(MobileErnieShare obj) {
-        update("updateMobileErnieShareByUserId", obj);
+    public void updateMobileErnieShareByUserId(MobileErnieShare mobileErnieShare) {
+        update("updateMobileErnieShareByUserId", mobileErnieShare);
     }
 
     /**

@@ -104,10 +104,10 @@ public class MobileErnieUserRecordDAOImpl extends GenericDAO<MobileErnieUserReco
         param.put("tableNo", tableNo);
         // The same toString conversion as the single-table DAO applies here: null stays null, and
         // any integral numeric result becomes a Long.
-        Object obj = getSqlMapClientTemplate().queryForObject(this.getWholeSqlId("getMinIdToBeExportToBillDetail"),
+        Object minId = getSqlMapClientTemplate().queryForObject(this.getWholeSqlId("getMinIdToBeExportToBillDetail"),
                 param);
-        if (obj != null) {
-            return Long.valueOf(obj.toString());
+        if (minId != null) {
+            return Long.valueOf(minId.toString());
         }
         return null;
     }

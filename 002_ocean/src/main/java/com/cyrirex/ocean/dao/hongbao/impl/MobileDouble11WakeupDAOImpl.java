@@ -15,8 +15,8 @@ import java.util.Map;
  */
 public class MobileDouble11WakeupDAOImpl extends GenericDAO<MobileDouble11Wakeup> implements MobileDouble11WakeupDAO{
 
-    public void addMobileDouble11Wakeup(MobileDouble11Wakeup obj) {
-        super.insert("addMobileDouble11Wakeup", obj);
+    public void addMobileDouble11Wakeup(MobileDouble11Wakeup mobileDouble11Wakeup) {
+        super.insert("addMobileDouble11Wakeup", mobileDouble11Wakeup);
     }
 
     public MobileDouble11Wakeup getMobileDouble11WakeupByCookie(String cookie) {

@@ -11,12 +11,12 @@ import java.util.Map;
 public class SuperHongbaoRewardDAOImpl extends GenericDAO<SuperHongbaoReward> implements SuperHongbaoRewardDAO {
 
     @Override
-    public List<SuperHongbaoReward> findSuperHongbaoRewardByPage(long start, int pageSize, Long rewardSourceType) {
+    public List<SuperHongbaoReward> findSuperHongbaoRewardByPage(long start, int pageSize, Long userId) {
         Map<String, Object> params = new HashMap<>();
         params.put("start", start);
         params.put("pageSize", pageSize);
-        // A null rewardSourceType goes in as null.
-        params.put("rewardSourceType", rewardSourceType);
+        // A null userId goes in as null.
+        params.put("userId", userId);
         return super.selectList("findSuperHongbaoRewardByPage", params);
     }
 

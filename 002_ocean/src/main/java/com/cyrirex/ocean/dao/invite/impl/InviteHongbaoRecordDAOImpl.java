@@ -30,8 +30,7 @@ public class InviteHongbaoRecordDAOImpl extends GenericDAO<InviteHongbaoRecord> 
 		Map<String, Object> param = new HashMap<String, Object>(4, 1f);
 		param.put("userId", userId);
 		param.put("inviteId", inviteId);
-		// The cast assumes the mapped statement returns an InviteHongbaoRecord.
-		return (InviteHongbaoRecord)this.selectOne("getInviteHongbaoRecordByUserIdAndInviteId", param);
+		return this.selectOne("getInviteHongbaoRecordByUserIdAndInviteId", param);
 	}
 
 }

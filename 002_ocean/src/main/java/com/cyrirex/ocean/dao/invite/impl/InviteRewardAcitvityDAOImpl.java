@@ -22,7 +22,7 @@ public class InviteRewardAcitvityDAOImpl extends GenericDAO<InviteRewardActivity
         // The key "actCode" must match the mapped statement's parameter name.
         Map<String, Object> param = new HashMap<String, Object>(4, 1f);
         param.put("actCode", actCode);
-        return (InviteRewardActivity) this.selectOne("getActivityByActCode", param);
+        return this.selectOne("getActivityByActCode", param);
     }
 
 }

@@ -38,7 +38,7 @@ public class InviteRewardRecordDAOImpl extends GenericDAO<InviteRewardRecord> im
 		map.put("inviterUserId", inviterUserId);
 		map.put("openId", openId);
 		map.put("actCode", actCode);
-		return (InviteRewardRecord) this.selectOne("getInviteRewardRecordByInviterAndOpenId", map);
+		return this.selectOne("getInviteRewardRecordByInviterAndOpenId", map);
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public class InviteRewardRecordDAOImpl extends GenericDAO<InviteRewardRecord> im
 		Map<String, Object> param = new HashMap<String, Object>(4, 1f);
 		param.put("inviteeUserId", inviteeUserId);
 		param.put("status", status);
-		return (InviteRewardRecord) this.selectOne("getRecordByInviteeUserIdAndStatus", param);
+		return this.selectOne("getRecordByInviteeUserIdAndStatus", param);
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public class InviteRewardRecordDAOImpl extends GenericDAO<InviteRewardRecord> im
 		map.put("inviterUserId", inviterUserId);
         map.put("inviteeCookie", inviteeCookie);
         map.put("actCode", actCode);
-		return (InviteRewardRecord) this.selectOne("getRecordByInviterAndInviteeCookie", map);
+		return this.selectOne("getRecordByInviterAndInviteeCookie", map);
 	}
 
 	@Override
@@ -153,7 +153,7 @@ public class InviteRewardRecordDAOImpl extends GenericDAO<InviteRewardRecord> im
 	public InviteRewardRecord getInviteRewardRecordByMobile(String mobile) {
 		Map<String, Object> map = new HashMap<String, Object>(4, 1f);
 		map.put("mobile", mobile);
-		return (InviteRewardRecord) this.selectOne("getInviteRewardRecordByMobile", map);
+		return this.selectOne("getInviteRewardRecordByMobile", map);
 	}
 
 	@Override

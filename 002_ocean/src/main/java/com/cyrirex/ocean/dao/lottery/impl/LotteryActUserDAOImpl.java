@@ -29,7 +29,7 @@ public class LotteryActUserDAOImpl extends GenericDAO<LotteryActUser> implements
 
     @Override
     public LotteryActUser getLotteryActUserByUserId(long userId) {
-        return (LotteryActUser) this.selectOne("getLotteryActUserByUserId", userId);
+        return this.selectOne("getLotteryActUserByUserId", userId);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class LotteryActUserDAOImpl extends GenericDAO<LotteryActUser> implements
             return false;
         }
         // Any matching row counts, unlike the alipay check below, which needs at least two.
-        return this.count("existActUserByCookie", cookie) > 0 ? true : false;
+        return this.count("existActUserByCookie", cookie) > 0;
     }
     
     @Override
@@ -47,7 +47,7 @@ public class LotteryActUserDAOImpl extends GenericDAO<LotteryActUser> implements
             return false;
         }
         // Greater than 1, not 0, because one matching row means the account is not shared.
-        return this.count("existMultipleActUserByAlipay", alipay) > 1 ? true : false;
+        return this.count("existMultipleActUserByAlipay", alipay) > 1;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.cyrirex.ocean.domain.mnw.MnwBannerStatInfo;
 public class MnwBannerStatInfoDAOImpl extends GenericDAO<MnwBannerStatInfo> implements MnwBannerStatInfoDAO {
 
     @Override
-    public MnwBannerStatInfo getStatInfoById(long userId) {
-        return (MnwBannerStatInfo) super.selectOne("getStatInfoById", userId);
+    public MnwBannerStatInfo getStatInfoByUserId(long userId) {
+        return super.selectOne("getStatInfoByUserId", userId);
     }
 
     /**

@@ -22,6 +22,6 @@ public class MnwCouponRecordDAOImpl extends GenericDAO<MnwCouponRecord> implemen
         // The activity id travels under the key sourceType, the name the statement reads it by.
         params.put("sourceType", actId);
         params.put("sourceId", sourceId);
-        return (MnwCouponRecord) selectOne("getMnwCouponByUserIdAndSource", params);
+        return selectOne("getMnwCouponByUserIdAndSource", params);
     }
 }

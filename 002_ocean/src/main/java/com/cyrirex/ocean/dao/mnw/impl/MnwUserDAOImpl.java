@@ -22,7 +22,7 @@ public class MnwUserDAOImpl extends GenericDAO<MnwUser> implements MnwUserDAO {
 
     @Override
     public MnwUser getMnwUserByUserId(long userId) {
-        return (MnwUser) selectOne("getMnwUserByUserId", userId);
+        return selectOne("getMnwUserByUserId", userId);
     }
 
     @Override
@@ -41,10 +41,10 @@ public class MnwUserDAOImpl extends GenericDAO<MnwUser> implements MnwUserDAO {
     }
 
     @Override
-    public void updateVirtualAssetBalance(long userId, int userVirtualAsset) {
+    public void updateVirtualAssetBalance(long userId, int virtualAssetBalance) {
         Map<String, Object> map = new HashMap<>(4);
         map.put("userId", userId);
-        map.put("virtualAssetBalance", userVirtualAsset);
+        map.put("virtualAssetBalance", virtualAssetBalance);
         update("updateVirtualAssetBalance", map);
     }
 
@@ -76,7 +76,7 @@ public class MnwUserDAOImpl extends GenericDAO<MnwUser> implements MnwUserDAO {
 
     @Override
     public MnwUser getMnwUserByMobile(String mobile) {
-        return (MnwUser) selectOne("getMnwUserByMobile", mobile);
+        return selectOne("getMnwUserByMobile", mobile);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class MnwUserDAOImpl extends GenericDAO<MnwUser> implements MnwUserDAO {
 
     @Override
     public MnwUser getMnwUserByMnwUserId(long mnwUserId) {
-        return (MnwUser) selectOne("getMnwUserByMnwUserId", mnwUserId);
+        return selectOne("getMnwUserByMnwUserId", mnwUserId);
     }
 
     @Override

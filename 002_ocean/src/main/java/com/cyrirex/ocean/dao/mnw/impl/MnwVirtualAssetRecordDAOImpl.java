@@ -48,16 +48,16 @@ public class MnwVirtualAssetRecordDAOImpl extends GenericDAO<MnwVirtualAssetReco
 
     @Override
     public MnwVirtualAssetRecord getMnwVirtualAssetRecordById(long id) {
-        return (MnwVirtualAssetRecord) selectOne("getMnwVirtualAssetRecordById", id);
+        return selectOne("getMnwVirtualAssetRecordById", id);
     }
 
     @Override
-    public boolean existRecordWithMnwUserIdAndActId(long mnwUserId, MnwActivity mnwActId) {
+    public boolean existRecordWithMnwUserIdAndActId(long mnwUserId, MnwActivity mnwActivity) {
         Map<String, Object> map = new HashMap<>(4);
         map.put("mnwUserId", mnwUserId);
         // The activity is matched by its toString() value; a null activity throws
         // NullPointerException before any query.
-        map.put("mnwActId", mnwActId.toString());
+        map.put("mnwActId", mnwActivity.toString());
         return exists("existRecordWithMnwUserIdAndActId", map);
     }
 
@@ -97,7 +97,6 @@ public class MnwVirtualAssetRecordDAOImpl extends GenericDAO<MnwVirtualAssetReco
 
     @Override
     public int getMnwVirtualAssetByFanliIdAndType(long fanliId, MnwAssetSourceType type) {
-        int amount;
         Map<String, Object> param = new HashMap<>(4, 1);
         param.put("fanliId", fanliId);
         // The type is bound by its getSource() code, not the enum; a null type throws
@@ -107,8 +106,7 @@ public class MnwVirtualAssetRecordDAOImpl extends GenericDAO<MnwVirtualAssetReco
         Integer tempAmount = (Integer) this.getSqlMapClientTemplate()
                 .queryForObject(getWholeSqlId("getMnwVirtualAssetByFanliIdAndType"), param);
         // No matching record reads as 0, so callers cannot tell absence from a stored zero.
-        amount = tempAmount == null ? 0 : tempAmount;
-        return amount;
+        return tempAmount == null ? 0 : tempAmount;
     }
 
     @Override
@@ -129,7 +127,7 @@ public class MnwVirtualAssetRecordDAOImpl extends GenericDAO<MnwVirtualAssetReco
         parameter.put("userId", userId);
         parameter.put("sourceId", sourceId);
         parameter.put("sourceType", mnwAssetSourceType.getSource());
-        return (MnwVirtualAssetRecord) selectOne("getLatestRecord", parameter);
+        return selectOne("getLatestRecord", parameter);
     }
 
 }

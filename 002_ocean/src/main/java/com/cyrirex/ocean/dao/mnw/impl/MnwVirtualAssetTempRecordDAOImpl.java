@@ -19,8 +19,6 @@ public class MnwVirtualAssetTempRecordDAOImpl extends GenericDAO<MnwVirtualAsset
 
     @Override
     public int getSumVirtualAssetAmount(long userId, String tableNumber, String startTime) {
-        int amount = 0;
-
         Map<String, Object> param = new HashMap<>(4, 1);
         param.put("userId", userId);
         // tableNumber and startTime are strings handed over as is; their format is the caller's
@@ -31,10 +29,7 @@ public class MnwVirtualAssetTempRecordDAOImpl extends GenericDAO<MnwVirtualAsset
         // The statement id differs from the method name and spells out its three filters.
         Integer tempAmount = (Integer) this.getSqlMapClientTemplate()
                 .queryForObject(getWholeSqlId("getSumVirtualAssetAmountByUserIdTableNumberstartTime"), param);
-
-        amount = tempAmount == null ? 0 : tempAmount;
-
-        return amount;
+        return tempAmount == null ? 0 : tempAmount;
     }
 
     @Override
@@ -45,7 +40,7 @@ public class MnwVirtualAssetTempRecordDAOImpl extends GenericDAO<MnwVirtualAsset
         // type goes in as getSource(); a null type throws NullPointerException.
         param.put("type", type.getSource());
         param.put("tableNumber", tableNumber);
-        return (MnwVirtualAssetTempRecord) this.selectOne("getMnwVirtualAssetTempRecord", param);
+        return this.selectOne("getMnwVirtualAssetTempRecord", param);
     }
 
 }

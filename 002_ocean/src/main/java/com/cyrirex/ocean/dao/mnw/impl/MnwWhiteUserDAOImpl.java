@@ -15,7 +15,7 @@ public class MnwWhiteUserDAOImpl extends GenericDAO<MnwWhiteUser> implements Mnw
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("userId", userId);
         map.put("type", type);
-        return (MnwWhiteUser) selectOne("getMnwWhiteUserByUserId", map);
+        return selectOne("getMnwWhiteUserByUserId", map);
     }
 
     @Override

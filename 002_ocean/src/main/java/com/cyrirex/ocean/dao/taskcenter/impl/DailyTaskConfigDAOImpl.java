@@ -10,7 +10,6 @@ import java.util.Map;
 
 public class DailyTaskConfigDAOImpl  extends GenericDAO<DailyTaskConfig> implements DailyTaskConfigDAO{
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public List<DailyTaskConfig> getDailyTaskConfigByPage(int startNum,int pageSize) {
 		// Capacity 4 at the default 0.75 load factor allows 3 entries before resizing, so the two
@@ -19,17 +18,16 @@ public class DailyTaskConfigDAOImpl  extends GenericDAO<DailyTaskConfig> impleme
 		param.put("startNum", startNum);
 		param.put("pageSize", pageSize);
 		// Keys startNum and pageSize must match the parameter names the mapped statement reads.
-		return (List<DailyTaskConfig>)this.selectList("getDailyTaskConfigByPage", param);
+		return this.selectList("getDailyTaskConfigByPage", param);
 	}
 	@Override
 	public int insertDailyTaskConfig(DailyTaskConfig dailyTaskConfig) {
 		// Unboxing the Integer from insert throws NullPointerException if insert returns null.
 		return (Integer)super.insert("insertDailyTaskConfig", dailyTaskConfig);
 	}
-	@SuppressWarnings("unchecked")
 	@Override
 	public List<DailyTaskConfig> getActiveDailyTaskConfigFromCache() {
-		return (List<DailyTaskConfig>) this.selectList("getActiveDailyTaskConfigFromCache");
+		return this.selectList("getActiveDailyTaskConfigFromCache");
 	}
 	@Override
 	public int countDailyTaskConfig() {
@@ -37,11 +35,11 @@ public class DailyTaskConfigDAOImpl  extends GenericDAO<DailyTaskConfig> impleme
 	}
 	@Override
 	public DailyTaskConfig getDailyTaskConfigById(long taskId) {
-		return (DailyTaskConfig) this.selectOne("getDailyTaskConfigById", taskId);
+		return this.selectOne("getDailyTaskConfigById", taskId);
 	}
 	@Override
-	public void updateDailyTaskConfig(DailyTaskConfig DailyTaskConfig) {
-		this.update("updateDailyTaskConfig", DailyTaskConfig);
+	public void updateDailyTaskConfig(DailyTaskConfig dailyTaskConfig) {
+		this.update("updateDailyTaskConfig", dailyTaskConfig);
 		
 	}
 	

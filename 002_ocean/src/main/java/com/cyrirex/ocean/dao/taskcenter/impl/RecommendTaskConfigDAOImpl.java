@@ -8,11 +8,10 @@ import java.util.List;
 
 public class RecommendTaskConfigDAOImpl extends GenericDAO<RecommendTaskConfig> implements RecommendTaskConfigDAO {
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public List<RecommendTaskConfig> getRecommndTasks() {
 		// This statement id must match the mapper entry character for character, spelling
 		// included.
-		return (List<RecommendTaskConfig>) this.selectList("getRecommndTasks");
+		return this.selectList("getRecommndTasks");
 	}
 }

@@ -14,10 +14,9 @@ public class RecommendTaskRecordDAOImpl extends GenericDAO<RecommendTaskRecord> 
 		this.insert("saveRecommendTaskRecord", recommendTaskRecord);
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public List<RecommendTaskRecord> getRecommendTaskRecordsByUserId(long userId) {
-		return (List<RecommendTaskRecord>) this.selectList("getRecommendTaskRecordsByUserId", userId);
+		return this.selectList("getRecommendTaskRecordsByUserId", userId);
 	}
 
 	@Override
@@ -30,22 +29,22 @@ public class RecommendTaskRecordDAOImpl extends GenericDAO<RecommendTaskRecord> 
 	}
 
 	@Override
-	public com.cyrirex.ocean.domain.taskcenter.RecommendTaskRecord getRecommendTaskRecord(long userId, long taskId) {
+	public RecommendTaskRecord getRecommendTaskRecord(long userId, long taskId) {
 		Map<String, Object> map = new HashMap<String, Object>(4, 1f);
 		map.put("userId", userId);
 		// Sent under taskId, not the interface's recommendTaskId; the mapped statement reads this
 		// key.
 		map.put("taskId", taskId);
-		return (RecommendTaskRecord) selectOne("getRecommendTaskRecord", map);
+		return selectOne("getRecommendTaskRecord", map);
 	}
 	
 	@Override
-	public com.cyrirex.ocean.domain.taskcenter.RecommendTaskRecord getRecordByUserIdAndCode(long userId, String taskCode) {
+	public RecommendTaskRecord getRecordByUserIdAndCode(long userId, String taskCode) {
 		Map<String, Object> map = new HashMap<String, Object>(4, 1f);
 		map.put("userId", userId);
 		// The key is taskCode, though the interface names this parameter code.
 		map.put("taskCode", taskCode);
-		return (RecommendTaskRecord) selectOne("getRecordByUserIdAndCode", map);
+		return selectOne("getRecordByUserIdAndCode", map);
 	}
 	
 	@Override

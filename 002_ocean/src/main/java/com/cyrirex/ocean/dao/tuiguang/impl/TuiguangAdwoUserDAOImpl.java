@@ -16,8 +16,7 @@ public final class TuiguangAdwoUserDAOImpl extends GenericDAO<TuiguangAdwoUser> 
 
     @Override
     public TuiguangAdwoUser getFirstTuiGuangAdwoUserByClient(String client) {
-        // If selectOne returns null, the cast yields null rather than throwing.
-        return (TuiguangAdwoUser) this.selectOne("getFirstTuiGuangAdwoUserByClient", client);
+        return this.selectOne("getFirstTuiGuangAdwoUserByClient", client);
     }
 
     @Override

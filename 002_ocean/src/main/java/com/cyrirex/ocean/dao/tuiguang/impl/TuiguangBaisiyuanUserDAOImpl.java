@@ -16,8 +16,7 @@ public class TuiguangBaisiyuanUserDAOImpl extends GenericDAO<TuiguangBaisiyuanUs
 
     @Override
     public TuiguangBaisiyuanUser getFirstTuiguangBaisiyuanUserByClient(String client) {
-        // A null result from selectOne passes through the cast as null.
-        return (TuiguangBaisiyuanUser) super.selectOne("getFirstTuiguangBaisiyuanUserByClient", client);
+        return super.selectOne("getFirstTuiguangBaisiyuanUserByClient", client);
     }
 
     @Override

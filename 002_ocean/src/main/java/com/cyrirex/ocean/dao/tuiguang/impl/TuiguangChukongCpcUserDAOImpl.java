@@ -16,8 +16,7 @@ public class TuiguangChukongCpcUserDAOImpl extends GenericDAO<TuiguangChukongCpc
 
     @Override
     public TuiguangChukongCpcUser getFirstTuiGuangChukongCpcUserByClient(String client) {
-        // If selectOne returns null, the cast yields null rather than throwing.
-        return (TuiguangChukongCpcUser) this.selectOne("getFirstTuiGuangChukongCpcUserByClient", client);
+        return this.selectOne("getFirstTuiGuangChukongCpcUserByClient", client);
     }
 
     @Override

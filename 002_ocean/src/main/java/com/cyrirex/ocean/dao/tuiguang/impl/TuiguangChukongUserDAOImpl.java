@@ -16,8 +16,7 @@ public class TuiguangChukongUserDAOImpl extends GenericDAO<TuiguangChukongUser> 
 
     @Override
     public TuiguangChukongUser getFirstTuiGuangChukongUserByClient(String client) {
-        // If selectOne returns null, the cast yields null rather than throwing.
-        return (TuiguangChukongUser) this.selectOne("getFirstTuiGuangChukongUserByClient", client);
+        return this.selectOne("getFirstTuiGuangChukongUserByClient", client);
     }
 
     @Override

@@ -16,8 +16,7 @@ public class TuiguangDuomengUserDAOImpl extends GenericDAO<TuiguangDuomengUser> 
 
     @Override
     public TuiguangDuomengUser getFirstTuiGuangDuomengUserByClient(String client) {
-        // If selectOne returns null, the cast yields null rather than throwing.
-        return (TuiguangDuomengUser) super.selectOne("getFirstTuiGuangDuomengUserByClient", client);
+        return super.selectOne("getFirstTuiGuangDuomengUserByClient", client);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class TuiguangGdtUserDAOImpl extends GenericDAO<TuiguangGdtUser> implemen
 
     @Override
     public TuiguangGdtUser getFirstTuiGuangGdtUserByClient(String client) {
-        return (TuiguangGdtUser) super.selectOne("getFirstTuiGuangGdtUserByClient", client);
+        return super.selectOne("getFirstTuiGuangGdtUserByClient", client);
     }
 
     @Override

@@ -16,8 +16,7 @@ public class TuiguangJupengUserDAOImpl extends GenericDAO<TuiguangJupengUser> im
 
     @Override
     public TuiguangJupengUser getFirstTuiGuangJupengUserByClient(String client) {
-        // If selectOne returns null, the cast yields null rather than throwing.
-        return (TuiguangJupengUser) this.selectOne("getFirstTuiGuangJupengUserByClient", client);
+        return this.selectOne("getFirstTuiGuangJupengUserByClient", client);
     }
 
     @Override

@@ -16,8 +16,7 @@ public class TuiguangLimeiUserDAOImpl extends GenericDAO<TuiguangLimeiUser> impl
 
     @Override
     public TuiguangLimeiUser getFirstTuiGuangLimeiUserByClient(String client) {
-        // If selectOne returns null, the cast yields null rather than throwing.
-        return (TuiguangLimeiUser) super.selectOne("getFirstTuiGuangLimeiUserByClient", client);
+        return super.selectOne("getFirstTuiGuangLimeiUserByClient", client);
     }
 
     @Override

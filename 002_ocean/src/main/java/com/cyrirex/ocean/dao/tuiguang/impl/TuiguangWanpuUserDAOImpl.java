@@ -17,8 +17,7 @@ public class TuiguangWanpuUserDAOImpl extends GenericDAO<TuiguangWanpuUser> impl
 
     @Override
     public TuiguangWanpuUser getFirstTuiGuangWanpuUserByClient(String client) {
-        // If selectOne returns null, the cast yields null rather than throwing.
-        return (TuiguangWanpuUser) super.selectOne("getFirstTuiGuangWanpuUserByClient", client);
+        return super.selectOne("getFirstTuiGuangWanpuUserByClient", client);
     }
 
     @Override

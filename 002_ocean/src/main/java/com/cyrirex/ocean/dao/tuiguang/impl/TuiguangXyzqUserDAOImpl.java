@@ -16,8 +16,7 @@ public class TuiguangXyzqUserDAOImpl extends GenericDAO<TuiguangXyzqUser> implem
 
     @Override
     public TuiguangXyzqUser getFirstTuiGuangXyzqUserByClient(String client) {
-        // If selectOne returns null, the cast yields null rather than throwing.
-        return (TuiguangXyzqUser) super.selectOne("getFirstTuiGuangXyzqUserByClient", client);
+        return super.selectOne("getFirstTuiGuangXyzqUserByClient", client);
     }
 
     @Override

@@ -16,8 +16,7 @@ public class TuiguangYoumiUserDAOImpl extends GenericDAO<TuiguangYoumiUser> impl
 
     @Override
     public TuiguangYoumiUser getFirstTuiGuangYoumiUserByClient(String client) {
-        // If selectOne returns null, the cast yields null rather than throwing.
-        return (TuiguangYoumiUser) super.selectOne("getFirstTuiGuangYoumiUserByClient", client);
+        return super.selectOne("getFirstTuiGuangYoumiUserByClient", client);
     }
 
     @Override

@@ -22,8 +22,7 @@ public class MobileCartDAOImpl extends GenericDAO<MobileCart> implements MobileC
 		param.put("tableNum", getTableNum(userId));
 		param.put("userId", userId);
 		param.put("itemId", itemId);
-		return (MobileCart) this
-				.selectOne("getCartItemByUserIdAndItemId", param);
+		return this.selectOne("getCartItemByUserIdAndItemId", param);
 	}
 
 	@Override 
@@ -36,8 +35,7 @@ public class MobileCartDAOImpl extends GenericDAO<MobileCart> implements MobileC
 		param.put("tableNum", getTableNum(userId));
 		param.put("userId", userId);
 		param.put("ids", list);
-		this
-				.update("batchUpdateMobileCartUpdateTime", param);
+		this.update("batchUpdateMobileCartUpdateTime", param);
 	}
 
 	@Override
@@ -45,10 +43,10 @@ public class MobileCartDAOImpl extends GenericDAO<MobileCart> implements MobileC
 		if (userId <= 0 || CollectionUtils.isEmpty(list)) {
 			return;
 		}
-		Map<String, Object> parm = new HashMap<String, Object>(4);
-		parm.put("tableNum", getTableNum(userId));
-		parm.put("carts", list);
-		this.insert("batchInsertMobileCart", parm);
+		Map<String, Object> param = new HashMap<String, Object>(4);
+		param.put("tableNum", getTableNum(userId));
+		param.put("carts", list);
+		this.insert("batchInsertMobileCart", param);
 	}
 	
 	/**

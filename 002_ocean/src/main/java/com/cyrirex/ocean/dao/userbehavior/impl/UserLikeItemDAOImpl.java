@@ -24,9 +24,9 @@ public class UserLikeItemDAOImpl extends GenericDAO<UserLikeItem> implements Use
 
 	@Override
 	public void saveUserLikeItem(UserLikeItem like) {
-		// A null type is stored as 0, and the caller's object is changed in place.
+		// A null type is stored as TYPE_FOR_TB (0), and the caller's object is changed in place.
 		if (like.getType() == null) {
-			like.setType(0);
+			like.setType(UserLikeItem.TYPE_FOR_TB);
 		}
 		super.insert("saveUserLikeItem", like);
 	}
@@ -42,7 +42,7 @@ public class UserLikeItemDAOImpl extends GenericDAO<UserLikeItem> implements Use
 		map.put("itemId", itemId);
 		map.put("tableName", tableName);
 		map.put("type", type);
-		return (UserLikeItem) super.selectOne("getUserLikeItemByUserIdAndItemId", map);
+		return super.selectOne("getUserLikeItemByUserIdAndItemId", map);
 	}
 	
 	@Override
@@ -99,7 +99,7 @@ public class UserLikeItemDAOImpl extends GenericDAO<UserLikeItem> implements Use
 		Map<String, Object> map = new HashMap<String, Object>(4);
 		map.put("tableName", tableName);
 		map.put("id", likeId);
-		return (UserLikeItem) super.selectOne("getUserLikeItemById", map);
+		return super.selectOne("getUserLikeItemById", map);
 	}
 
 	@Override
@@ -160,8 +160,8 @@ public class UserLikeItemDAOImpl extends GenericDAO<UserLikeItem> implements Use
 		Map<String, Object> map = new HashMap<String, Object>(4);
 		map.put("tableName", tableName);
 		map.put("userId", userId);
-		// Only type 0 likes are collected.
-		map.put("type", 0);
+		// Only TYPE_FOR_TB likes are collected.
+		map.put("type", UserLikeItem.TYPE_FOR_TB);
 		List<Long> list = getSqlMapClientTemplate().queryForList(getWholeSqlId("findLikedItemIdsByUserId"), map);
 		if (list == null) {
 			list = new ArrayList<Long>();
@@ -221,7 +221,7 @@ public class UserLikeItemDAOImpl extends GenericDAO<UserLikeItem> implements Use
 		Map<String, Object> map = new HashMap<String, Object>(4, 1f);
 		map.put("startTime", startDate);
 		map.put("endTime", endDate);
-		map.put("type", 0);
+		map.put("type", UserLikeItem.TYPE_FOR_TB);
 		//查询所有的表
 		for(int i=0;i<100;i++) {
 			String tableName;
@@ -256,9 +256,8 @@ public class UserLikeItemDAOImpl extends GenericDAO<UserLikeItem> implements Use
 		Map<String, Object> param = new HashMap<String, Object>(4);
 		param.put("tableName", tableName);
 		param.put("userId", userId);
-		Integer count = (Integer) getSqlMapClientTemplate().queryForObject(
+		return (Integer) getSqlMapClientTemplate().queryForObject(
 				getWholeSqlId("countLikedItemsByUserId"), param);
-		return count;
 	}
 
 	@Override

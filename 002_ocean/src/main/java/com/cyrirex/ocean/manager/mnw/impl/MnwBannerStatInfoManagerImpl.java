@@ -12,10 +12,10 @@ public class MnwBannerStatInfoManagerImpl implements MnwBannerStatInfoManager {
     private MnwBannerStatInfoDAO mnwBannerStatInfoDAO;
 
     /**
-     * Calls getStatInfoById, so the user id is what identifies a stat row.
+     * The user id is what identifies a stat row.
      */
     public MnwBannerStatInfo getStatInfoByUserId(long userId) {
-        return mnwBannerStatInfoDAO.getStatInfoById(userId);
+        return mnwBannerStatInfoDAO.getStatInfoByUserId(userId);
     }
 
     public void saveStatInfo(MnwBannerStatInfo mnwBannerStatInfo) {
@@ -34,8 +34,8 @@ public class MnwBannerStatInfoManagerImpl implements MnwBannerStatInfoManager {
         if(mnwBannerStatInfo==null){
             return ;
         }
-        MnwBannerStatInfo userMnwBannerStatInfo2 = getStatInfoByUserId(mnwBannerStatInfo.getUserId());
-        if(userMnwBannerStatInfo2==null){
+        MnwBannerStatInfo storedStatInfo = getStatInfoByUserId(mnwBannerStatInfo.getUserId());
+        if(storedStatInfo==null){
             saveStatInfo(mnwBannerStatInfo);
         }else{
             updateStatInfo(mnwBannerStatInfo);
