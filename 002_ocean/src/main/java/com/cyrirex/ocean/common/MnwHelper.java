@@ -1,6 +1,7 @@
 package com.cyrirex.ocean.common;
 
 import com.cyrirex.common.utils.codec.Md5Util;
+import com.cyrirex.ocean.constant.MnwConstant;
 import com.cyrirex.ocean.domain.mnw.MnwUser;
 
 import java.io.UnsupportedEncodingException;
@@ -50,15 +51,14 @@ public class MnwHelper {
             return 0;
         }
         //收益 = 净资产 * 日化率(万分之4.5205) 收益保留两位小数，四舍五入
-        double profit = new BigDecimal(assetAmount).multiply(new BigDecimal(4.5205)).divide(new BigDecimal(10000), 2,
+        return new BigDecimal(assetAmount).multiply(new BigDecimal(4.5205)).divide(new BigDecimal(10000), 2,
                 RoundingMode.HALF_UP).doubleValue();
-        return profit;
     }
 
     public static String convertMnwH5UrlToLoginUrl(String mnwH5Url) {
         String url = null;
         try {
-            url = new StringBuilder(String.valueOf(MnwConfigs.allMnwConfigMap.get("mnw_login_url"))).append("?redirectUrl=")
+            url = new StringBuilder(String.valueOf(MnwConfigs.allMnwConfigMap.get(MnwConstant.MNW_LOGIN_URL_KEY))).append("?redirectUrl=")
                     .append(URLEncoder.encode(mnwH5Url, "UTF-8")).toString();
         } catch (UnsupportedEncodingException e) {
             // ignore
@@ -75,10 +75,10 @@ public class MnwHelper {
         if (StringUtils.isBlank(String.valueOf(userId)) || StringUtils.isBlank(mnwUrl)) {
             return "m.shop.example"; // 默认返回首页
         }
-        String sign = Md5Util.encodeHex(new StringBuilder(String.valueOf(userId)).toString(), "SIGN_SALT_PLACEHOLDER", 2);
+        String sign = Md5Util.encodeHex(String.valueOf(userId), "SIGN_SALT_PLACEHOLDER", 2);
         String redirectUrl = null;
         try {
-            redirectUrl = new StringBuilder(String.valueOf(MnwConfigs.allMnwConfigMap.get("mnw_login_url"))).append("?userId=")
+            redirectUrl = new StringBuilder(String.valueOf(MnwConfigs.allMnwConfigMap.get(MnwConstant.MNW_LOGIN_URL_KEY))).append("?userId=")
                     .append(userId).append("&")
                     .append("redirectUrl=").append(URLEncoder.encode(mnwUrl, "UTF-8")).append("&")
                     .append("tfb_mnv_sign=").append(sign).toString();
@@ -98,10 +98,10 @@ public class MnwHelper {
             return "m.shop.example"; // 默认返回首页
         }
         String mnwUrl = MnwConfigs.allMnwConfigMap.get(mnwUrlName);
-        String sign = Md5Util.encodeHex(new StringBuilder(String.valueOf(userId)).toString(), "SIGN_SALT_PLACEHOLDER", 2);
+        String sign = Md5Util.encodeHex(String.valueOf(userId), "SIGN_SALT_PLACEHOLDER", 2);
         String redirectUrl = null;
         try {
-            redirectUrl = new StringBuilder(String.valueOf(MnwConfigs.allMnwConfigMap.get("mnw_login_url"))).append("?userId=")
+            redirectUrl = new StringBuilder(String.valueOf(MnwConfigs.allMnwConfigMap.get(MnwConstant.MNW_LOGIN_URL_KEY))).append("?userId=")
                     .append(userId).append("&")
                     .append("redirectUrl=").append(URLEncoder.encode(mnwUrl, "UTF-8")).append("&")
                     .append("tfb_mnv_sign=").append(sign).toString();

@@ -3,6 +3,7 @@ package com.cyrirex.ocean.common;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.cyrirex.common.utils.codec.Md5Encrypt;
+import com.cyrirex.ocean.constant.MnwConstant;
 import com.cyrirex.ocean.model.mnw.MnwSignable;
 
 import java.security.MessageDigest;
@@ -97,7 +98,7 @@ public class MnwSignUtil {
         if (MnwConfigs.allMnwConfigMap==null) {
             return "MD5_KEY_PLACEHOLDER";
         } else {
-            return MnwConfigs.allMnwConfigMap.get("mnw_md5_key");
+            return MnwConfigs.allMnwConfigMap.get(MnwConstant.MD5_SIGN_KEY);
         }
     }
 

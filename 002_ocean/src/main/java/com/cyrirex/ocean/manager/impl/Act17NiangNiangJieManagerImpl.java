@@ -30,8 +30,8 @@ public class Act17NiangNiangJieManagerImpl implements Act17NiangNiangJieManager 
     }
 
     @Override
-    public void completeNiangNiangJieRecord(long id) {
-        act17NiangNiangJieDAO.completeNiangNiangJieRecord(id);
+    public void completeNiangNiangJieRecord(long userId) {
+        act17NiangNiangJieDAO.completeNiangNiangJieRecord(userId);
     }
 
 }

@@ -36,8 +36,8 @@ public class Act17XinFengShangManagerImpl implements Act17XinFengShangManager {
     }
 
     @Override
-    public void completeRecordByInvitee(long id) {
-        act17XinFengShangDAO.completeRecordByInvitee(id);
+    public void completeRecordByInvitee(long inviteeId) {
+        act17XinFengShangDAO.completeRecordByInvitee(inviteeId);
     }
 
     @Override

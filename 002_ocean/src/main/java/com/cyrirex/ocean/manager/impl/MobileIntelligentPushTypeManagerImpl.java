@@ -26,15 +26,15 @@ public class MobileIntelligentPushTypeManagerImpl implements MobileIntelligentPu
     /**
      * startNum and pageSize go to the DAO as given, with no range check here.
      */
-    public List<MobileIntelligentPushType> getPocketPushTypes(String type, int startNum, int pageSize) {
-        return mobileIntelligentPushTypeDAO.getPocketPushTypes(type, startNum, pageSize);
+    public List<MobileIntelligentPushType> getPocketPushTypes(String status, int startNum, int pageSize) {
+        return mobileIntelligentPushTypeDAO.getPocketPushTypes(status, startNum, pageSize);
     }
 
     /**
      * The boxed Integer is passed through as the DAO returns it, with no default applied.
      */
-    public Integer getPocketPushTypeCount(String type) {
-        return mobileIntelligentPushTypeDAO.getPocketPushTypeCount(type);
+    public Integer getPocketPushTypeCount(String status) {
+        return mobileIntelligentPushTypeDAO.getPocketPushTypeCount(status);
     }
 
     @Override

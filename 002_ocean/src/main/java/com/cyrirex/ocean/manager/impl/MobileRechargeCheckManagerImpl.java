@@ -34,7 +34,7 @@ public class MobileRechargeCheckManagerImpl implements MobileRechargeCheckManage
         if (userId == null || user == null) {
         	log.error("canEnjoyFirstReCharge user is null userId=" + userId);
         	result.setResultCode(-1);
-        	result.setMessage("未登录");
+        	result.setMessage(RechargeResult.MESSAGE_NOT_LOGIN);
         	return result;
         }
         // If the fanli lookup throws, the error is only logged and the user falls through to the
@@ -44,7 +44,7 @@ public class MobileRechargeCheckManagerImpl implements MobileRechargeCheckManage
 			if (exist) {
 				log.error("canEnjoyFirstReCharge exist in cyrirex fanli, userId=" + userId);
 				result.setResultCode(11);
-				result.setMessage("很遗憾，您是我们的老朋友，无法享受首充价。直接充值也有返利，也很划算喔！");
+				result.setMessage(RechargeResult.MESSAGE_OLD_USER);
 				return result;
 			}
 		} catch (Exception e) {

@@ -14,15 +14,15 @@ public class MobileRechargeLogsManagerImpl implements MobileRechargeLogsManager 
     /**
      * Forwards the record unchanged; no validation happens here.
      */
-    public void addMobileRechargeLogs(MobileRechargeLogs obj) {
-    	mobileRechargeLogsDAO.addMobileRechargeLogs(obj);
+    public void addMobileRechargeLogs(MobileRechargeLogs mobileRechargeLogs) {
+    	mobileRechargeLogsDAO.addMobileRechargeLogs(mobileRechargeLogs);
     }
     
 	/**
 	 * Uses a separate DAO insert from the method above; the caller picks which one applies.
 	 */
 	@Override
-	public void addMobileRechargeLogsByChannel(MobileRechargeLogs obj) {
-		mobileRechargeLogsDAO.addMobileRechargeLogsByChannel(obj);
+	public void addMobileRechargeLogsByChannel(MobileRechargeLogs mobileRechargeLogs) {
+		mobileRechargeLogsDAO.addMobileRechargeLogsByChannel(mobileRechargeLogs);
 	}
 }

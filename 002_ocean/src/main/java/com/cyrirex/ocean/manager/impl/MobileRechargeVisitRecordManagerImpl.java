@@ -15,16 +15,16 @@ public class MobileRechargeVisitRecordManagerImpl implements MobileRechargeVisit
     private MobileRechargeVisitRecordDAO mobileRechargeVisitRecordDAO;
     
     @Override
-    public void addMobileRechargeVisitRecord(MobileRechargeVisitRecord obj) {
-    	mobileRechargeVisitRecordDAO.addMobileRechargeVisitRecord(obj);
+    public void addMobileRechargeVisitRecord(MobileRechargeVisitRecord mobileRechargeVisitRecord) {
+    	mobileRechargeVisitRecordDAO.addMobileRechargeVisitRecord(mobileRechargeVisitRecord);
     }
     
     /**
      * The record is passed to the DAO as given; nothing here checks that it already exists.
      */
     @Override
-    public void updateMobileRechargeVisitRecord(MobileRechargeVisitRecord obj) {
-    	mobileRechargeVisitRecordDAO.updateMobileRechargeVisitRecord(obj);
+    public void updateMobileRechargeVisitRecord(MobileRechargeVisitRecord mobileRechargeVisitRecord) {
+    	mobileRechargeVisitRecordDAO.updateMobileRechargeVisitRecord(mobileRechargeVisitRecord);
     }
     
     /**

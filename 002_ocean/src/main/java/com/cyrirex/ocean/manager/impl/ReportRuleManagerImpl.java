@@ -28,7 +28,7 @@ public class ReportRuleManagerImpl implements ReportRuleManager {
         // Each level gets its own bucket. The "_" after the prefix keeps these keys apart from the
         // PT keys, e.g. level 2 gives "getPSetByLevelFromCache_2".
         String bucket = "getPSetByLevelFromCache_" + reportLevel.getReportLevel();
-        Set<String> set = logRuleSets.<Set<String>> getFromCache(bucket, 10,
+        return logRuleSets.getFromCache(bucket, 10,
                 new LocalCacheContainer.InternalCacheInitializer<Set<String>>() {
 
                 public Set<String> getInternalCacheValue() {
@@ -37,14 +37,13 @@ public class ReportRuleManagerImpl implements ReportRuleManager {
                     // A null or empty list yields an empty set, never null, so callers can call
                     // contains directly. Duplicate rows collapse.
                     if (CollectionUtils.isNotEmpty(list)) {
-                        for (String level : list) {
-                            set.add(level);
+                        for (String p : list) {
+                            set.add(p);
                         }
                     }
                     return set;
                 }
             });
-        return set;
     }
 
     @Override
@@ -52,7 +51,7 @@ public class ReportRuleManagerImpl implements ReportRuleManager {
         // This prefix has no "_", e.g. level 2 gives "getPTSetByLevelFromCache2". It still differs
         // from the P prefix, so the buckets stay separate.
         String bucket = "getPTSetByLevelFromCache" + reportLevel.getReportLevel();
-        Set<String> set = logRuleSets.getFromCache(bucket, 10,
+        return logRuleSets.getFromCache(bucket, 10,
                 new LocalCacheContainer.InternalCacheInitializer<Set<String>>() {
 
                 @Override
@@ -60,15 +59,13 @@ public class ReportRuleManagerImpl implements ReportRuleManager {
                     List<String> list = reportRuleDAO.getPTListByLevel(reportLevel.getReportLevel());
                     Set<String> set = new HashSet<>(8);
                     if (CollectionUtils.isNotEmpty(list)) {
-                        for (String level : list) {
-                            set.add(level);
+                        for (String pt : list) {
+                            set.add(pt);
                         }
                     }
                     return set;
                 }
             });
-
-        return set;
     }
 
 }

@@ -68,11 +68,11 @@ public class UserResourceManagerImpl implements UserResourceManager {
                 && fanli.getStatus() != 9L && fanli.getStatus() != 10L && fanli.getStatus() != 15L) {
             return 0;
         }
-        UserResource.JiFenResourceType jiFenResourceType = null;
+        JiFenResourceType jiFenResourceType = null;
         if (isTaobaoTrade) {
-            jiFenResourceType = UserResource.JiFenResourceType.JF_FANLI;
+            jiFenResourceType = JiFenResourceType.JF_FANLI;
         } else {
-            jiFenResourceType = UserResource.JiFenResourceType.JF_MALL_FANLI;
+            jiFenResourceType = JiFenResourceType.JF_MALL_FANLI;
         }
         return addUserResourceForFanliJf(fanli, user, jiFenResourceType);
     }
@@ -97,7 +97,7 @@ public class UserResourceManagerImpl implements UserResourceManager {
         }
 
         // 计算实际付款金额，visible 为 null 时按 0 处理
-        double finalAmount = fanli.getAmount() - (fanli.getVisible() == null ? 0 : fanli.getVisible().intValue()) / 100.0;
+        double finalAmount = fanli.getAmount() - (fanli.getVisible() == null ? 0 : fanli.getVisible()) / 100.0;
 
         // Taobao trades whose item had a high-fanli period at trade creation get the level's flat
         // number instead of an amount-based one. The type also becomes CGF_JF_FANLI, which changes
@@ -222,8 +222,7 @@ public class UserResourceManagerImpl implements UserResourceManager {
             Map<String,Object> params=new HashMap<String,Object>();
             params.put("userId", userId);
             params.put("start", page.getStartNum());
-            // "end" carries the page size, not an end index.
-            params.put("end", page.getPageSize());
+            params.put("pageSize", page.getPageSize());
             params.put("userResourceSimpleList", userResourceSimpleList);
             List<UserResource> resourceList=getUserResourceJiFenByUserId(params);
             page.setList(resourceList);
@@ -240,9 +239,9 @@ public class UserResourceManagerImpl implements UserResourceManager {
             return list;
         }
         String startStr=map.get("start").toString();
-        String endStr=map.get("end").toString();
+        String pageSizeStr=map.get("pageSize").toString();
         int start=Integer.parseInt(startStr);
-        int pageSize=Integer.parseInt(endStr);
+        int pageSize=Integer.parseInt(pageSizeStr);
         List<UserResourceSimple> userResourceSimpleList = (List<UserResourceSimple>) map.get("userResourceSimpleList");
         if(userResourceSimpleList==null||userResourceSimpleList.isEmpty()){
             return list;
@@ -292,10 +291,10 @@ public class UserResourceManagerImpl implements UserResourceManager {
         while (entries.hasNext()) {
             Map.Entry<String, List<String>> entry = entries.next();
             String tableName=entry.getKey();
-            List<String> sourceIdList=entry.getValue();
+            List<String> resourceIdList=entry.getValue();
             StringBuffer buffer=new StringBuffer(128);
-            for (String fanliId : sourceIdList) {
-                buffer.append(fanliId).append(",");
+            for (String resourceId : resourceIdList) {
+                buffer.append(resourceId).append(",");
             }
             // Drops the trailing comma, e.g. ids 5 and 7 give "5,7".
             if(buffer.length()>1&&buffer.toString().endsWith(",")){
@@ -338,7 +337,7 @@ public class UserResourceManagerImpl implements UserResourceManager {
             //查询用户是否有那么多的积分。
             if(jiFenResourceType.getType().equals(ResourceShowType.EXPEND.getId())){
                 UserJfTotal userJfTotal=userJfManager.getJfTotalByUserId(userId);
-                if(userJfTotal==null||userJfTotal.getJfBalance().intValue()<jiFenNumber){
+                if(userJfTotal==null||userJfTotal.getJfBalance()<jiFenNumber){
                     log.error("updateJiFen:用户没有足够积分：userId:"+userId);
                     return false;
                 }
@@ -354,7 +353,7 @@ public class UserResourceManagerImpl implements UserResourceManager {
                 ur.setSrcTime(new Date());
                 // Income is stored as a positive ext1, and expense as a negative one, e.g. 30 is
                 // stored as -30.
-                if(jiFenResourceType.getType().equals(UserResource.ResourceShowType.INCOME.getId())){
+                if(jiFenResourceType.getType().equals(ResourceShowType.INCOME.getId())){
                     ur.setExt1(jiFenNumber);
                     userJfManager.updateUserTotalJfIncome(user, jiFenNumber);
                 }else{

@@ -134,7 +134,7 @@ public class UserSignDetailManagerImpl implements UserSignDetailManager {
 	 */
 	private boolean needDispatch(Map<String,UserSignDetail> map,int lastDays) {
 		for(UserSignDetail detail : map.values()) {
-			if(detail.getMonthLastDays().intValue() == lastDays)
+			if(detail.getMonthLastDays() == lastDays)
 				return false;
 		}
 		return true;

@@ -25,10 +25,10 @@ public class InviteRewardActivityManagerImpl implements InviteRewardActivityMana
 	@Override
 	public InviteRewardActivity getOnlineActivityByActCode(String actCode) {
 		// go through the proxy so the cached lookup applies
-		InviteRewardActivityManager curentProxy = (InviteRewardActivityManager)AopContext.currentProxy();
+		InviteRewardActivityManager currentProxy = (InviteRewardActivityManager)AopContext.currentProxy();
 		// AopContext.currentProxy throws IllegalStateException unless Spring exposes the proxy, so
 		// this method depends on that setting.
-		List<InviteRewardActivity> list = curentProxy.getOnlineActivityFromCache();
+		List<InviteRewardActivity> list = currentProxy.getOnlineActivityFromCache();
 		// Returns null for a null or empty list, a blank actCode, or no exact case-sensitive
 		// match; the first match in list order wins.
 		if (CollectionUtils.isNotEmpty(list)) {

@@ -22,8 +22,7 @@ public class DailyTaskConfigManagerImpl implements DailyTaskConfigManager {
 	@Override
 	@CacheData(interval = 30 * 10)
 	public List<DailyTaskConfig> getActiveDailyTaskConfigFromCache() {
-		List<DailyTaskConfig> list = dailyTaskConfigDAO.getActiveDailyTaskConfigFromCache();
-		return list;
+		return dailyTaskConfigDAO.getActiveDailyTaskConfigFromCache();
 	}
 
 	@Override
@@ -48,12 +47,9 @@ public class DailyTaskConfigManagerImpl implements DailyTaskConfigManager {
 		return dailyTaskConfigDAO.getDailyTaskConfigById(id);
 	}
 
-	/**
-	 * The parameter has its type's name. Inside the call it means the argument, not the class.
-	 */
 	@Override
-	public void updateDailyTaskConfig(DailyTaskConfig DailyTaskConfig) {
-		dailyTaskConfigDAO.updateDailyTaskConfig(DailyTaskConfig);
+	public void updateDailyTaskConfig(DailyTaskConfig dailyTaskConfig) {
+		dailyTaskConfigDAO.updateDailyTaskConfig(dailyTaskConfig);
 	}
 
 }

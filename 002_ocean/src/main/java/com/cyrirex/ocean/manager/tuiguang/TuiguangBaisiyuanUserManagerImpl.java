@@ -12,35 +12,31 @@ import org.springframework.beans.factory.annotation.Autowired;
  */
 public class TuiguangBaisiyuanUserManagerImpl implements TuiguangBaisiyuanUserManager {
 
-	/**
-	 * The field has its type's name. Java resolves TuiguangBaisiyuanUserDAO in the calls below to
-	 * this field, so they run on the injected instance.
-	 */
 	@Autowired
-	private TuiguangBaisiyuanUserDAO TuiguangBaisiyuanUserDAO;
+	private TuiguangBaisiyuanUserDAO tuiguangBaisiyuanUserDAO;
 
 	@Override
 	public List<TuiguangBaisiyuanUser> findTuiguangBaisiyuanUserByStatusAndStartId(int status, long startId) {
-		return TuiguangBaisiyuanUserDAO.findTuiguangBaisiyuanUserByStatusAndStartId(status, startId);
+		return tuiguangBaisiyuanUserDAO.findTuiguangBaisiyuanUserByStatusAndStartId(status, startId);
 	}
 
 	@Override
 	public TuiguangBaisiyuanUser getFirstTuiguangBaisiyuanUserByClient(String client) {
-		return TuiguangBaisiyuanUserDAO.getFirstTuiguangBaisiyuanUserByClient(client);
+		return tuiguangBaisiyuanUserDAO.getFirstTuiguangBaisiyuanUserByClient(client);
 	}
 
 	@Override
 	public void saveTuiguangBaisiyuanUser(TuiguangBaisiyuanUser user) {
-		TuiguangBaisiyuanUserDAO.saveTuiguangBaisiyuanUser(user);
+		tuiguangBaisiyuanUserDAO.saveTuiguangBaisiyuanUser(user);
 	}
 	@Override
 	public void updateTuiguangBaisiyuanUserWithStatusOrCookie(long id, int status, String cookie) {
-		TuiguangBaisiyuanUserDAO.updateTuiguangBaisiyuanUserWithStatusOrCookie(id, status, cookie);
+		tuiguangBaisiyuanUserDAO.updateTuiguangBaisiyuanUserWithStatusOrCookie(id, status, cookie);
 	}
 
 	@Override
 	public boolean existTuiguangBaisiyuanUserWithClient(String client) {
-		return TuiguangBaisiyuanUserDAO.existTuiguangBaisiyuanUserWithClient(client);				
+		return tuiguangBaisiyuanUserDAO.existTuiguangBaisiyuanUserWithClient(client);				
 	}
 
 	/**
@@ -48,7 +44,7 @@ public class TuiguangBaisiyuanUserManagerImpl implements TuiguangBaisiyuanUserMa
 	 */
 	@Override
 	public void updateTuiguangBaisiyuanUser(long id, String client, Integer status, String cookie, String url) {
-		TuiguangBaisiyuanUserDAO.updateTuiguangBaisiyuanUser(id, client, status, cookie, url);
+		tuiguangBaisiyuanUserDAO.updateTuiguangBaisiyuanUser(id, client, status, cookie, url);
 	}
 
 	/**
@@ -56,7 +52,7 @@ public class TuiguangBaisiyuanUserManagerImpl implements TuiguangBaisiyuanUserMa
 	 */
 	@Override
 	public void deleteTuiguangBaisiyuanUser(long id) {
-		TuiguangBaisiyuanUserDAO.deleteTuiguangBaisiyuanUser(id);
+		tuiguangBaisiyuanUserDAO.deleteTuiguangBaisiyuanUser(id);
 	}
 
 }

@@ -30,7 +30,7 @@ public class TuiguangLimeiUserManagerImpl implements TuiguangLimeiUserManager {
 
 	@Override
 	public void updateTuiguangLimeiUserWithStatusOrCookie(long id, int status, String cookie) {
-		tuiguangLimeiUserDAO.updateTuiguangLimeiUserWithStatusOrCookie(id, status, cookie);;		
+		tuiguangLimeiUserDAO.updateTuiguangLimeiUserWithStatusOrCookie(id, status, cookie);		
 	}
 
 	/**

@@ -20,8 +20,8 @@ public class TuiguangQiankaUserManagerImpl implements TuiguangQiankaUserManager{
 	private TuiguangQiankaUserDAO tuiguangQiankaUserDAO;
 
 	@Override
-	public void saveTuiguangQiankaUser(TuiguangQiankaUser juanzhouUser) {
-		tuiguangQiankaUserDAO.saveTuiguangQiankaUser(juanzhouUser);
+	public void saveTuiguangQiankaUser(TuiguangQiankaUser tuiguangQiankaUser) {
+		tuiguangQiankaUserDAO.saveTuiguangQiankaUser(tuiguangQiankaUser);
 	}
 
 	@Override

@@ -19,8 +19,8 @@ public class TuiguangQumiUserManagerImpl implements TuiguangQumiUserManager{
 	private TuiguangQumiUserDAO tuiguangQumiUserDAO;
 
 	@Override
-	public void saveTuiguangQumiUser(TuiguangQumiUser juanzhouUser) {
-		tuiguangQumiUserDAO.saveTuiguangQumiUser(juanzhouUser);
+	public void saveTuiguangQumiUser(TuiguangQumiUser tuiguangQumiUser) {
+		tuiguangQumiUserDAO.saveTuiguangQumiUser(tuiguangQumiUser);
 	}
 
 	@Override

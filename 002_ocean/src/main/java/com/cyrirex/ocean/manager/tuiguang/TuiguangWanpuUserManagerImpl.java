@@ -43,8 +43,8 @@ public class TuiguangWanpuUserManagerImpl implements TuiguangWanpuUserManager{
 	 * after the end, is not rejected here.
 	 */
 	@Override
-	public List<TuiguangWanpuUser> findTuiguangWanpuUserByStatusAndTime(List<Integer> statuss,
+	public List<TuiguangWanpuUser> findTuiguangWanpuUserByStatusAndTime(List<Integer> statuses,
 			Date startTime, Date endTime) {
-		return tuiguangWanpuUserDAO.findTuiguangWanpuUserByStatusAndTime(statuss, startTime, endTime);
+		return tuiguangWanpuUserDAO.findTuiguangWanpuUserByStatusAndTime(statuses, startTime, endTime);
 	}
 }

@@ -29,10 +29,6 @@ public class TuiguangYouqianUserManagerImpl implements TuiguangYouqianUserManage
 			int status, long startId) {
 		return tuiguangYouqianUserDAO.findTuiguangYouqianUserByStatusAndStartId(status, startId);
 	}
-	/**
-	 * The name spells Tuiguang with a lowercase g, unlike TuiGuang in the sibling managers;
-	 * renaming it means changing the interface it overrides as well.
-	 */
 	@Override
 	public TuiguangYouqianUser getFirstTuiguangYouqianUserByClient(String client) {
 		return tuiguangYouqianUserDAO.getFirstTuiguangYouqianUserByClient(client);

@@ -20,13 +20,13 @@ public class MobileErnieShareManagerImpl implements MobileErnieShareManager {
 	}
 
 	@Override
-	public void addMobileErnieShare(MobileErnieShare obj) {
-		mobileErnieShareDAO.addMobileErnieShare(obj);
+	public void addMobileErnieShare(MobileErnieShare mobileErnieShare) {
+		mobileErnieShareDAO.addMobileErnieShare(mobileErnieShare);
 	}
 
 	@Override
-	public void updateMobileErnieShareByUserId(MobileErnieShare obj) {
-		mobileErnieShareDAO.updateMobileErnieShareByUserId(obj);
+	public void updateMobileErnieShareByUserId(MobileErnieShare mobileErnieShare) {
+		mobileErnieShareDAO.updateMobileErnieShareByUserId(mobileErnieShare);
 	}
 
 	/**

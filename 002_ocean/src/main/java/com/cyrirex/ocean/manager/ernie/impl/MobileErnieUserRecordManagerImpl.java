@@ -148,14 +148,8 @@ public class MobileErnieUserRecordManagerImpl implements MobileErnieUserRecordMa
 
     @Override
     public List<MobileErnieUserRecord> getErnieForExportToBill(int number, long tableNo) {
-        long minId = 0;
-        // minId falls back to 0, which is also what the helper returns when no row is pending.
-        Long result = getMinIdToBeExportToBillDetailFromCache(tableNo);
-        if (result != null) {
-            minId = result;
-        }
-        List<MobileErnieUserRecord> list = mobileErnieUserRecordDAO.getErnieForExportToBill(number, minId, tableNo);
-        return list;
+        long minId = getMinIdToBeExportToBillDetailFromCache(tableNo);
+        return mobileErnieUserRecordDAO.getErnieForExportToBill(number, minId, tableNo);
     }
 
     @Override

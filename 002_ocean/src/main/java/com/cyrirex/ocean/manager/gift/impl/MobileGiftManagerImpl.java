@@ -27,8 +27,8 @@ public class MobileGiftManagerImpl implements MobileGiftManager {
     }
 
     @Override
-    public void addMobileGift(MobileGift obj) {
-        mobileGiftDAO.addMobileGift(obj);
+    public void addMobileGift(MobileGift mobileGift) {
+        mobileGiftDAO.addMobileGift(mobileGift);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class MobileDouble11WakeupManagerImpl implements MobileDouble11WakeupMana
 		}
 		// 更新缓存
 		CacheContext.refreshFlag.set(true);
-		exists = manager.existsMobileDouble11WakeupForPush(wakeup.getCookie());
+		manager.existsMobileDouble11WakeupForPush(wakeup.getCookie());
 		CacheContext.refreshFlag.set(false);
 	}
 
@@ -70,7 +70,7 @@ public class MobileDouble11WakeupManagerImpl implements MobileDouble11WakeupMana
 		}
 		// 更新缓存
 		CacheContext.refreshFlag.set(true);
-		exists = manager.existsMobileDouble11WakeupForUser(wakeup.getUserId());
+		manager.existsMobileDouble11WakeupForUser(wakeup.getUserId());
 		CacheContext.refreshFlag.set(false);
 	}
 

@@ -77,7 +77,7 @@ public class LotteryActBussinessManagerImpl implements
 	@Override
 	public boolean dealUserDrainage(long userId, long tradeId, Date time,
 				float fanliAmount) {
-		if (!(userId > 0)) {
+		if (userId <= 0) {
 			return false;
 		}
 		if (time == null) {

@@ -21,7 +21,6 @@ import com.cyrirex.user.manager.UCUserManager;
 import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -44,16 +43,13 @@ public class MnwBusinessManagerImpl implements MnwBusinessManager {
     private static final long MILLIONSECONDSIN90DAYS = 7776000000L;
 
     private static final String OPEN_DAY = "2016-04-18";//开放日
-    private static final String OPEN_TO_ALL_DAY = "2016-06-20";//全部开放日
     private static Date DATE_OPEN_DAY = null;//开放日
-    private static Date DATE_OPEN_TO_ALL_DAY = null;//全部开放日
     private static final SimpleDateFormat FORMAT = new SimpleDateFormat("yyyy-MM-dd");
 
     static {
-        // If parsing fails, both dates stay null and every later comparison against them throws.
+        // If parsing fails, DATE_OPEN_DAY stays null and every later comparison against it throws.
         try {
             DATE_OPEN_DAY = FORMAT.parse(OPEN_DAY);
-            DATE_OPEN_TO_ALL_DAY = FORMAT.parse(OPEN_TO_ALL_DAY);
         } catch (Exception e) {
             log.error("parse error :  MnwServiceImpl");
         }
@@ -83,8 +79,8 @@ public class MnwBusinessManagerImpl implements MnwBusinessManager {
             return 0;
         }
         if (mnwUser == null || !MnwHelper.isActiveMnwUser(mnwUser)) {//mnw为空或者非激活用户
-            if (user.getFirstLoginTime().before(DATE_OPEN_TO_ALL_DAY)) {//首次登录早于全部开放日，从全部开放日起算90天
-                if ((millionSeconds - DATE_OPEN_TO_ALL_DAY.getTime()) < MILLIONSECONDSIN90DAYS) {
+            if (user.getFirstLoginTime().before(MnwConstant.DATE_OPEN_TO_ALL_DAY)) {//首次登录早于全部开放日，从全部开放日起算90天
+                if ((millionSeconds - MnwConstant.DATE_OPEN_TO_ALL_DAY.getTime()) < MILLIONSECONDSIN90DAYS) {
                     return TIMES_TEN;
                 }
             } else {
@@ -103,8 +99,8 @@ public class MnwBusinessManagerImpl implements MnwBusinessManager {
                 if ((millionSeconds - DATE_OPEN_DAY.getTime()) < MILLIONSECONDSIN90DAYS) {
                     return TIMES_TEN;
                 }
-            } else if ((mnwUser.getActivateTime() != null && mnwUser.getActivateTime().before(DATE_OPEN_TO_ALL_DAY))
-                    || (mnwUser.getBindTime() != null && mnwUser.getBindTime().before(DATE_OPEN_TO_ALL_DAY))) {
+            } else if ((mnwUser.getActivateTime() != null && mnwUser.getActivateTime().before(MnwConstant.DATE_OPEN_TO_ALL_DAY))
+                    || (mnwUser.getBindTime() != null && mnwUser.getBindTime().before(MnwConstant.DATE_OPEN_TO_ALL_DAY))) {
                 // Either the activation or the bind time inside 90 days is enough for 10.
                 if (mnwUser.getActivateTime() != null
                         && (millionSeconds - mnwUser.getActivateTime().getTime()) < MILLIONSECONDSIN90DAYS) {
@@ -115,8 +111,8 @@ public class MnwBusinessManagerImpl implements MnwBusinessManager {
                     return TIMES_TEN;
                 }
             } else {
-                if (user.getFirstLoginTime().before(DATE_OPEN_TO_ALL_DAY)) {//首次登录早于全部开放日，从全部开放日起算90天
-                    if ((millionSeconds - DATE_OPEN_TO_ALL_DAY.getTime()) < MILLIONSECONDSIN90DAYS) {
+                if (user.getFirstLoginTime().before(MnwConstant.DATE_OPEN_TO_ALL_DAY)) {//首次登录早于全部开放日，从全部开放日起算90天
+                    if ((millionSeconds - MnwConstant.DATE_OPEN_TO_ALL_DAY.getTime()) < MILLIONSECONDSIN90DAYS) {
                         return TIMES_TEN;
                     }
                 } else {
@@ -135,12 +131,10 @@ public class MnwBusinessManagerImpl implements MnwBusinessManager {
     private boolean is90DaysBeforeOpenToAllDay(Date bindActivateTime) {
         // The argument is never null here: this is only reached when the activation or bind time
         // is set.
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(bindActivateTime);
-        long millionSeconds = calendar.getTime().getTime();
+        long millionSeconds = bindActivateTime.getTime();
         // True when the time is at least 90 days before the open-to-all day. Exactly 90 days
         // counts.
-        if ((DATE_OPEN_TO_ALL_DAY.getTime() - millionSeconds) >= MILLIONSECONDSIN90DAYS) {
+        if ((MnwConstant.DATE_OPEN_TO_ALL_DAY.getTime() - millionSeconds) >= MILLIONSECONDSIN90DAYS) {
             return true;
         }
         return false;
@@ -190,9 +184,9 @@ public class MnwBusinessManagerImpl implements MnwBusinessManager {
                             amount = 0;
                         } else {// 不存在则向userid对应的mnwUserId转账
                             alreadyGetInQuarter = mnwVirtualAssetRecordManager.getMnwVirtualAssetByUserIdAndActInQuarter(userId, MnwActivity.ACT0001, fanli.getOperationDate());
-                            // Quarterly cap of 500 × 100 = 50000. For example, with 49800 already
+                            // Quarterly cap of 50000. For example, with 49800 already
                             // granted, an amount of 300 is cut to 200.
-                            canOnlyGetInQuarter = 500 * 100 - alreadyGetInQuarter;
+                            canOnlyGetInQuarter = MnwConstant.ASSET_TOTAL_LIMIT_Q - alreadyGetInQuarter;
                             String remark = fanli.getItemTitle();
                             if (Tf8StringUtils.isBlank(remark)) {
                                 // Falls back to the trade id when the item title is blank.
@@ -222,12 +216,12 @@ public class MnwBusinessManagerImpl implements MnwBusinessManager {
                         try {
                             Date date = Tf8DateUtils.parseForDay(dateStr);
                             // 晚于全部开放日的，才存
-                            if (date.after(DATE_OPEN_TO_ALL_DAY)) {
+                            if (date.after(MnwConstant.DATE_OPEN_TO_ALL_DAY)) {
                                 alreadyGetInQuarter = mnwVirtualAssetTempRecordManager.getSumVirtualAssetAmountByuserIdInQuarter(
                                         userId, fanli.getOperationDate());
                                 // Same cap as for active users, but summed over the temporary
                                 // table.
-                                canOnlyGetInQuarter = 500 * 100 - alreadyGetInQuarter;
+                                canOnlyGetInQuarter = MnwConstant.ASSET_TOTAL_LIMIT_Q - alreadyGetInQuarter;
                                 // 没有超出季度的限额，将amount全部存下
                                 if (canOnlyGetInQuarter >= amount) {
                                     mnwVirtualAssetTempRecordManager.saveMnwVirtualAssetTempRecord(userId, fanli.getId(),
@@ -270,10 +264,9 @@ public class MnwBusinessManagerImpl implements MnwBusinessManager {
 		//检查操作时间是否在2016-01-01之后
 		Date operationDate = null;
 		try {
-			// A local formatter shadows the static FORMAT.
-			SimpleDateFormat FORMAT = new SimpleDateFormat("yyyy-MM-dd");
-			operationDate =  FORMAT.parse(operationDateStr);
-			if(operationDate == null || operationDate.before(FORMAT.parse("2016-01-01"))) {//2016年1月1号开始计算
+			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+			operationDate =  dateFormat.parse(operationDateStr);
+			if(operationDate == null || operationDate.before(dateFormat.parse("2016-01-01"))) {//2016年1月1号开始计算
 				return 0;
 			}
 		}catch(Exception e) {
@@ -285,8 +278,7 @@ public class MnwBusinessManagerImpl implements MnwBusinessManager {
 		LocalCacheContainer.InternalCacheInitializer<List<MnwUser>> internalCacheInitializer = new LocalCacheContainer.InternalCacheInitializer<List<MnwUser>>() {
 			@Override
 			public List<MnwUser> getInternalCacheValue() {
-				List<MnwUser> mnwUsers = mnwUserManager.getMnwUserHistoryByUserId(userId);
-				return mnwUsers;
+				return mnwUserManager.getMnwUserHistoryByUserId(userId);
 			}
 		};
 		// History is cached per user id, so a new link or unlink shows up only after the entry

@@ -20,13 +20,13 @@ public class MnwConfigManagerImpl implements MnwConfigManager {
     @Override
     @CacheData(interval = 43200)
     public Map<String, String> getMnwConfigsFromCache() {
-        List<MnwConfig> oceanConfigs = oceanConfigDAO.getMnwConfigsFromCache();
+        List<MnwConfig> mnwConfigs = oceanConfigDAO.getMnwConfigsFromCache();
         // With no rows this returns null, not an empty map, so callers must check for null.
-        if (CollectionUtils.isNotEmpty(oceanConfigs)) {
+        if (CollectionUtils.isNotEmpty(mnwConfigs)) {
             Map<String, String> config = new HashMap<String, String>(32);
-            for (MnwConfig oceanConfig : oceanConfigs) {
+            for (MnwConfig mnwConfig : mnwConfigs) {
                 // If names repeat, the last row wins.
-                config.put(oceanConfig.getName(), oceanConfig.getValue());
+                config.put(mnwConfig.getName(), mnwConfig.getValue());
             }
 
             return config;

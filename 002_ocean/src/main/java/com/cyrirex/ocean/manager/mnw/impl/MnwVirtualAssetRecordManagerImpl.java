@@ -142,9 +142,9 @@ public class MnwVirtualAssetRecordManagerImpl implements MnwVirtualAssetRecordMa
 		}
 		
 		
-		MnwUser mu = mnwUserDAO.getMnwUserByUserId(userId);
+		MnwUser mnwUser = mnwUserDAO.getMnwUserByUserId(userId);
 		// A missing mnw user or a null mnw user id becomes 0, and the sum is then skipped.
-		long mnwUserId = (mu == null || mu.getMnwUserId()==null)? 0: mu.getMnwUserId();
+		long mnwUserId = (mnwUser == null || mnwUser.getMnwUserId()==null)? 0: mnwUser.getMnwUserId();
 		int totalAsset = 0;
 		// Users with no positive mnw user id always get 0 without a query.
 		if(mnwUserId > 0){

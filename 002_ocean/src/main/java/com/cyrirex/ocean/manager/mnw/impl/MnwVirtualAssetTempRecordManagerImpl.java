@@ -111,8 +111,7 @@ public class MnwVirtualAssetTempRecordManagerImpl implements MnwVirtualAssetTemp
 			tableNumber =  getTableNumber(calendar);
 			calendar.add(Calendar.MONTH, 1);
 			//跳过 201604 表
-			if("201604".equals(tableNumber)){
-			}else{
+			if(!"201604".equals(tableNumber)){
 				sum = sum +  mnwVirtualAssetTempRecordDAO.getSumVirtualAssetAmount(userId , tableNumber, startTime);
 			}
 		}
@@ -132,9 +131,8 @@ public class MnwVirtualAssetTempRecordManagerImpl implements MnwVirtualAssetTemp
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(date);
 		String tableNumber = getTableNumber(calendar);
-		MnwVirtualAssetTempRecord tempRecord = mnwVirtualAssetTempRecordDAO
+		return mnwVirtualAssetTempRecordDAO
 				.getMnwVirtualAssetTempRecord(fanliId, type, tableNumber);
-		return tempRecord;
 	}
 
 	/**
@@ -146,7 +144,7 @@ public class MnwVirtualAssetTempRecordManagerImpl implements MnwVirtualAssetTemp
 		if(calendar == null ){
 			return "201605";
 		}
-		String year = new StringBuilder(calendar.get(Calendar.YEAR)+"").toString();
+		String year = String.valueOf(calendar.get(Calendar.YEAR));
 		int month = calendar.get(Calendar.MONTH)+1 ;
 		return new StringBuilder(year).append(month > 9 ? month : "0"+month).toString();
 	} 
